@@ -1,0 +1,55 @@
+package app.coroutine;
+
+import android.os.Build;
+
+import h5.a_2;
+import h5.i_2;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+import x5.z_2;
+
+public final class PreHandlerExceptionHandler extends a_2 implements z_2 {
+
+	// Holds this object until the lookup has run, then the found method or null
+	private volatile Object _preHandler = this;
+
+	public PreHandlerExceptionHandler() {
+		super(z_2.j);
+	}
+
+	/**
+	 * While the field still holds this object, the lookup has not run yet.
+	 */
+	private Method findPreHandler() {
+		final Object _preHandler = this._preHandler;
+		if(_preHandler != this) return(Method) _preHandler;
+		return findPreHandlerMaybe();
+	}
+
+	private Method findPreHandlerMaybe() {
+		Method result;
+		try {
+			result = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler");
+			// Only a public static method is used
+			if(!(Modifier.isPublic(result.getModifiers()) && Modifier.isStatic(result.getModifiers()))) result = null;
+		} catch(Throwable exception) {
+			result = null;
+		}
+		return(Method) (_preHandler = result);
+	}
+
+	@Override
+	public void m(i_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+		// Acts only on API levels 26 and 27.
+		if(Build.VERSION.SDK_INT < 26 || 28 <= Build.VERSION.SDK_INT) return;
+		final Method preHandler = findPreHandler();
+		// The method is static, so it is invoked without a receiver. A null or non-handler result
+		// means nothing is called.
+		final Object handler = (preHandler != null) ? preHandler.invoke(null) : null;
+		if(handler instanceof Thread.UncaughtExceptionHandler) ((Thread.UncaughtExceptionHandler) handler).uncaughtException(Thread.currentThread(), exception);
+	}
+
+}

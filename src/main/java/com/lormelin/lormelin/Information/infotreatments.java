@@ -1,0 +1,116 @@
+package com.lormelin.lormelin.Information;
+
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lormelin.lormelin.MyApplication;
+
+import app.res.ColorRes;
+import app.res.LayoutRes;
+import app.res.ScreenTracker;
+
+public class infotreatments extends AppCompatActivity {
+    // Colors the action bar and status bar for the theme saved in the preferences.
+    public void applyTheme() {
+
+        // The saved int is turned into its decimal text, so 10 becomes "10" and matches only the
+        // "10" branch, never "1". A missing key gives 0, and any value outside 1 to 11 matches no
+        // branch, leaving the layout's default bar colors. getInt throws ClassCastException if
+        // "theme" was stored as another type.
+        String x = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getInt("theme", 0) + "";
+        if (x.equals("1")) {
+
+            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme1ActionBar)));
+            getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme1StatusBar));
+        } else if (x.equals("2")) {
+
+            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme2ActionBar)));
+            getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme2StatusBar));
+        } else if (x.equals("3")) {
+
+            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme3ActionBar)));
+            getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme3StatusBar));
+        } else if (x.equals("4")) {
+
+            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme4ActionBar)));
+            getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme4StatusBar));
+        } else if (x.equals("5")) {
+
+            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme5ActionBar)));
+            getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme5StatusBar));
+        } else if (x.equals("6")) {
+
+            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme6ActionBar)));
+            getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme6StatusBar));
+        } else if (x.equals("7")) {
+
+            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme7ActionBar)));
+            getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme7StatusBar));
+        } else if (x.equals("8")) {
+
+            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme8ActionBar)));
+            getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme8StatusBar));
+        } else if (x.equals("9")) {
+
+            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme9ActionBar)));
+            getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme9StatusBar));
+        } else if (x.equals("10")) {
+
+            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme10ActionBar)));
+            getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme10StatusBar));
+        } else if (x.equals("11")) {
+
+            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme11ActionBar)));
+            getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme11StatusBar));
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // super.onCreate must run before the content view and the action bar are touched.
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutRes.activityInfoTreatments);
+        // The action bar calls need the activity theme to supply an action bar; without one,
+        // getSupportActionBar() returns null.
+        getSupportActionBar().t(true);
+        // Each information screen records its own page label, so this string must stay distinct
+        // from its siblings.
+        new ScreenTracker(this).recordPage("InformationMainPage5");
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+        // Themes are off unless the flag was saved as true. The theme runs after setContentView so
+        // its colors are not replaced by the layout.
+        if (preferences.getBoolean("themesenabled", false)) {
+            applyTheme();
+        }
+        // Tracking defaults to on, so it runs when the key was never written; only an explicit
+        // false skips it.
+        if (preferences.getBoolean("tracking", true)) {
+            w1.g_2 tracker = ((MyApplication) getApplication()).getTracker();
+            Log.i("tracking", "Setting screen name: " + getClass().getSimpleName());
+            // The reported screen name is the simple class name, "infotreatments", so renaming the
+            // class changes the reported name.
+            tracker.g(getClass().getSimpleName());
+            tracker.c(new w1.e_2().a());
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        // The Up arrow acts like Back and returns true to consume the event. Every other item
+        // falls through to the superclass.
+        if (id == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}

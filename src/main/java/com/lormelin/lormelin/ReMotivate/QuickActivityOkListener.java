@@ -1,0 +1,52 @@
+package com.lormelin.lormelin.ReMotivate;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.util.Log;
+import android.widget.EditText;
+
+import com.lormelin.lormelin.MyApplication;
+
+import analytics.AnalyticsTracker;
+import analytics.EventHitBuilder;
+
+/**
+ * Handles the Ok button of the quick activity dialog. It logs the start and opens DirectlyChosen
+ * with the typed text as the activity title.
+ */
+class QuickActivityOkListener implements DialogInterface.OnClickListener {
+    final QuickActivityClickListener clickListener;
+    final EditText input;
+
+    QuickActivityOkListener(QuickActivityClickListener all, EditText inputText)
+    {
+        clickListener = all;
+        input = inputText;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which)
+    {
+        clickListener.screenTracker.logAction("ActivityEntry_Start", -1);
+
+        if (clickListener.tracking)
+        {
+            MyApplication application = (MyApplication) clickListener.activity.getApplication();
+
+            Log.i("tracking", "Tracking Action");
+            AnalyticsTracker mTracker = application.getTracker();
+            mTracker.send(new EventHitBuilder()
+                    .setCategory("Remotivateaction")
+                    .setAction("Quick Activity")
+                    .build());
+        }
+
+        // Empty input is passed on as is, giving an empty title.
+        String message = input.getText().toString();
+        Intent intent = new Intent(clickListener.activity.getApplicationContext(), DirectlyChosen.class);
+        // The key must match the one DirectlyChosen reads for a launch that does not come from the
+        // reminder. No description extra is set.
+        intent.putExtra("com.lormelin.activitytracker.MESSAGE", message);
+        clickListener.activity.startActivity(intent);
+    }
+}
