@@ -1,17 +1,17 @@
 package app.coroutine;
 
-import x5.k0_2;
-import x5.o1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
-public abstract class CoroutineJobBase extends o1_2 implements k0_2 {
+public abstract class CoroutineJobBase extends JobSupport implements Job {
 	// The parameter only sets this constructor apart from the private one
-	public CoroutineJobBase(q5.e_2 marker) {
+	public CoroutineJobBase(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		this();
 	}
 
 	/**
 	 * Reached only through the public constructor.
 	 */
-	private CoroutineJobBase() {}
+	private CoroutineJobBase() { super(true); }
 
 }

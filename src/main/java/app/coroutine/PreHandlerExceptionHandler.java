@@ -2,22 +2,22 @@ package app.coroutine;
 
 import android.os.Build;
 
-import h5.a_2;
-import h5.i_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import x5.z_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class PreHandlerExceptionHandler extends a_2 implements z_2 {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
 	// Holds this object until the lookup has run, then the found method or null
 	private volatile Object _preHandler = this;
 
 	public PreHandlerExceptionHandler() {
-		super(z_2.j);
+		super(CoroutineExceptionHandler.Key);
 	}
 
 	/**
@@ -42,14 +42,24 @@ public final class PreHandlerExceptionHandler extends a_2 implements z_2 {
 	}
 
 	@Override
-	public void m(i_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+	public void handleException(CoroutineContext context, Throwable exception) {
 		// Acts only on API levels 26 and 27.
 		if(Build.VERSION.SDK_INT < 26 || 28 <= Build.VERSION.SDK_INT) return;
 		final Method preHandler = findPreHandler();
 		// The method is static, so it is invoked without a receiver. A null or non-handler result
 		// means nothing is called.
-		final Object handler = (preHandler != null) ? preHandler.invoke(null) : null;
+		final Object handler;
+		try {
+			handler = (preHandler != null) ? preHandler.invoke(null) : null;
+		} catch(IllegalAccessException | InvocationTargetException thrown) {
+			throw sneakyThrow(thrown);
+		}
 		if(handler instanceof Thread.UncaughtExceptionHandler) ((Thread.UncaughtExceptionHandler) handler).uncaughtException(Thread.currentThread(), exception);
+	}
+
+	// Rethrows any throwable without declaring it
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
 	}
 
 }

@@ -1,15 +1,15 @@
 package app.coroutines;
 
-import f5.m_2;
-import f5.n_2;
-import f5.s_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import h5.e_2;
+import kotlin.coroutines.Continuation;
 
-import p5.l_2;
-import p5.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import z5.i_2;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public abstract class CoroutineStarter {
 
@@ -17,11 +17,11 @@ public abstract class CoroutineStarter {
 	 * Intercepts the given continuation and resumes it with Unit.
 	 * Failures are passed to the completion and rethrown.
 	 */
-	public static final void startCoroutine(e_2 block, e_2 completion) {
+	public static final void startCoroutine(Continuation block, Continuation completion) {
 	    try {
-	    	e_2 completion2 = i5.b_2.b(block);
-	        m_2.a_2 companion = m_2.l;
-	        i_2.c(completion2, m_2.a(s_2.a), null, 2, null);
+	    	Continuation completion2 = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(block);
+	        Result.Companion companion = Result.Companion;
+	        DispatchedContinuationKt.resumeCancellableWith(completion2, Unit.INSTANCE, null);
 	    } catch (Throwable e) {
 	        // A failure while intercepting or resuming is reported to completion and then
 	        // rethrown, so both the completion and the caller see it.
@@ -33,11 +33,11 @@ public abstract class CoroutineStarter {
 	 * Creates a coroutine from the block and receiver, intercepts it and resumes it with Unit.
 	 * Failures are passed to the completion and rethrown.
 	 */
-	public static final void startCoroutineCancellable(p_2 block, Object receiver, e_2 completion, l_2 onCancellation) {
+	public static final void startCoroutineCancellable(Function2 block, Object receiver, Continuation completion, Function1 onCancellation) {
 	    try {
-	        e_2 completion2 = i5.b_2.b(i5.b_2.a(block, receiver, completion));
-	        m_2.a_2 companion = m_2.l;
-	        i_2.b(completion2, m_2.a(s_2.a), onCancellation);
+	        Continuation completion2 = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
+	        Result.Companion companion = Result.Companion;
+	        DispatchedContinuationKt.resumeCancellableWith(completion2, Unit.INSTANCE, onCancellation);
 	    } catch (Throwable e) {
 	    	resumeWithException(completion, e);
 	    }
@@ -46,18 +46,18 @@ public abstract class CoroutineStarter {
 	/**
 	 * Variant with default arguments: bit 4 of the mask drops the cancellation handler.
 	 */
-	public static void startCoroutineCancellableWithDefaults(p_2 block, Object receiver, e_2 completion, l_2 onCancellation, int defaultsMask, Object unused) {
+	public static void startCoroutineCancellableWithDefaults(Function2 block, Object receiver, Continuation completion, Function1 onCancellation, int defaultsMask, Object unused) {
 	    startCoroutineCancellable(block, receiver, completion, (defaultsMask & 4) != 0 ? null : onCancellation);
 	}
 
 	/**
-	 * Reports the failure to completion, then rethrows the same throwable. If completion.j itself
+	 * Reports the failure to completion, then rethrows the same throwable. If completion.resumeWith itself
 	 * throws, that throwable is rethrown instead.
 	 */
-	private static final void resumeWithException(e_2 completion, Throwable exception) {
+	private static final void resumeWithException(Continuation completion, Throwable exception) {
 		try {
-			m_2.a_2 companion = m_2.l;
-			completion.j(m_2.a(n_2.a(exception)));
+			Result.Companion companion = Result.Companion;
+			completion.resumeWith(ResultKt.createFailure(exception));
 			throw exception;
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);

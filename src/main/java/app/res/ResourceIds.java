@@ -728,4 +728,35 @@ public abstract class ResourceIds {
      */
     public static int resourceIdZa = 2131297478;
 
+    /**
+     * The named ids that the screens read, each the id that aapt gives the view or menu item.
+     */
+    // --- Shared ---
+    public static int drawerLayout = com.lormelin.lormelin.R.id.drawerLayout;
+    public static int drawerList = com.lormelin.lormelin.R.id.drawerList;
+    public static int drawerItemIcon = com.lormelin.lormelin.R.id.drawerItemIcon;
+    public static int drawerItemText = com.lormelin.lormelin.R.id.drawerItemText;
+    public static int videoImage = com.lormelin.lormelin.R.id.videoImage;
+    public static int videoTitle = com.lormelin.lormelin.R.id.videoTitle;
+    public static int header = com.lormelin.lormelin.R.id.header;
+    public static int historyList = com.lormelin.lormelin.R.id.historyList;
+    public static int instructionsItem = com.lormelin.lormelin.R.id.instructionsItem;
+    public static int menuEdit = com.lormelin.lormelin.R.id.menuEdit;
+    public static int pager = com.lormelin.lormelin.R.id.pager;
+    public static int saveButton = com.lormelin.lormelin.R.id.saveButton;
+
+    // --- Information ---
+
+    // --- Self-test ---
+
+    // --- Guided videos ---
+
+    // --- Thought diary ---
+
+    // --- Activities ---
+
+    // --- Safety plan ---
+
+    // --- Home, settings and app-wide screens ---
+
 }

@@ -2,20 +2,20 @@ package com.lormelin.lormelin;
 
 import android.app.Application;
 
-import w1.b_2;
-import w1.g_2;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 
 public class MyApplication extends Application {
 	public long startTime;
-	private g_2 tracker;
+	private Tracker tracker;
 	/**
 	 * Synchronized so that concurrent first calls create only one tracker.
 	 */
-	public synchronized g_2 getTracker() {
+	public synchronized Tracker getTracker() {
 
 		if (tracker == null) {
-			b_2 analytics = b_2.g(this);
-			tracker = analytics.i("UA-XXXXXXXX-X");
+			GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);
+			tracker = analytics.newTracker("UA-XXXXXXXX-X");
 		}
 
 		return tracker;

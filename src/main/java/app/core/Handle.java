@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What OptionProvider.create returns.
+ */
+public interface Handle {
+}

@@ -1,0 +1,30 @@
+package app.res;
+
+import com.lormelin.lormelin.R;
+
+/**
+ * Array resources by the names the screens read them under.
+ */
+public final class ArrayRes {
+
+	// --- Shared ---
+	public static int drawerItems = R.array.drawer_titles;
+	public static int menuTitles = R.array.drawer_titles;
+	public static int drawerSections = R.array.drawer_titles;
+	public static int drawerTitles = R.array.drawer_titles;
+
+	// --- Information ---
+
+	// --- Self-test ---
+
+	// --- Guided videos ---
+
+	// --- Thought diary ---
+
+	// --- Activities ---
+
+	// --- Safety plan ---
+
+	// --- Home, settings and app-wide screens ---
+
+}

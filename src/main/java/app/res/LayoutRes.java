@@ -1,0 +1,28 @@
+package app.res;
+
+import com.lormelin.lormelin.R;
+
+/**
+ * Layout resources by the names the screens read them under.
+ */
+public final class LayoutRes {
+
+	// --- Shared ---
+	public static int drawerListItem = R.layout.drawer_list_item;
+	public static int videoListItem = R.layout.video_list_item;
+
+	// --- Information ---
+
+	// --- Self-test ---
+
+	// --- Guided videos ---
+
+	// --- Thought diary ---
+
+	// --- Activities ---
+
+	// --- Safety plan ---
+
+	// --- Home, settings and app-wide screens ---
+
+}

@@ -1,0 +1,26 @@
+package app.res;
+
+import com.lormelin.lormelin.R;
+
+/**
+ * Menu resources by the names the screens read them under.
+ */
+public final class MenuRes {
+
+	// --- Shared ---
+
+	// --- Information ---
+
+	// --- Self-test ---
+
+	// --- Guided videos ---
+
+	// --- Thought diary ---
+
+	// --- Activities ---
+
+	// --- Safety plan ---
+
+	// --- Home, settings and app-wide screens ---
+
+}

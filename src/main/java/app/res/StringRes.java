@@ -1,0 +1,28 @@
+package app.res;
+
+import com.lormelin.lormelin.R;
+
+/**
+ * String resources by the names the screens read them under.
+ */
+public final class StringRes {
+
+	// --- Shared ---
+	public static int drawerOpen = R.string.drawer_open;
+	public static int drawerClose = R.string.drawer_close;
+
+	// --- Information ---
+
+	// --- Self-test ---
+
+	// --- Guided videos ---
+
+	// --- Thought diary ---
+
+	// --- Activities ---
+
+	// --- Safety plan ---
+
+	// --- Home, settings and app-wide screens ---
+
+}

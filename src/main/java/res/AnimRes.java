@@ -1,0 +1,26 @@
+package res;
+
+import com.lormelin.lormelin.R;
+
+/**
+ * Animation resources by the names the screens read them under.
+ */
+public final class AnimRes {
+
+	// --- Shared ---
+
+	// --- Information ---
+
+	// --- Self-test ---
+
+	// --- Guided videos ---
+
+	// --- Thought diary ---
+
+	// --- Activities ---
+
+	// --- Safety plan ---
+
+	// --- Home, settings and app-wide screens ---
+
+}
