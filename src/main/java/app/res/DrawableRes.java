@@ -53,6 +53,9 @@ public final class DrawableRes {
 	public static int theme9Button = R.drawable.theme9_button;
 	public static int theme10Button = R.drawable.theme10_button;
 	public static int theme11Button = R.drawable.theme11_button;
+	// The notification icon and the floating add button's icon
+	public static int notificationIcon = R.drawable.ic_notification;
+	public static int fabIcon = R.drawable.ic_fab_add;
 
 	// --- Information ---
 

@@ -8,6 +8,7 @@ import com.lormelin.lormelin.R;
 public final class MenuRes {
 
 	// --- Shared ---
+	public static int menuMain = R.menu.menu_main;
 
 	// --- Information ---
 

@@ -744,6 +744,7 @@ public abstract class ResourceIds {
     public static int menuEdit = com.lormelin.lormelin.R.id.menuEdit;
     public static int pager = com.lormelin.lormelin.R.id.pager;
     public static int saveButton = com.lormelin.lormelin.R.id.saveButton;
+    public static int menuAction = com.lormelin.lormelin.R.id.menuAction;
 
     // --- Information ---
 

@@ -10,6 +10,8 @@ public final class StringRes {
 	// --- Shared ---
 	public static int drawerOpen = R.string.drawer_open;
 	public static int drawerClose = R.string.drawer_close;
+	public static int hotlineName = R.string.hotlineName;
+	public static int hotlineNumber = R.string.hotlineNumber;
 
 	// --- Information ---
 
