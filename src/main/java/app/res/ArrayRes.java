@@ -18,6 +18,7 @@ public final class ArrayRes {
 	// --- Self-test ---
 
 	// --- Guided videos ---
+	public static int navigationTitles = R.array.drawer_titles;
 
 	// --- Thought diary ---
 

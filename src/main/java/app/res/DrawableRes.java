@@ -62,6 +62,32 @@ public final class DrawableRes {
 	// --- Self-test ---
 
 	// --- Guided videos ---
+	// The list pictures
+	public static int iconBanishingDepression = R.drawable.meditation_banishing_depression;
+	public static int iconClearingNegativity = R.drawable.meditation_clearing_negativity;
+	public static int iconStressRelief = R.drawable.meditation_stress_relief;
+	public static int iconAnxietyRelief = R.drawable.meditation_anxiety_relief;
+	public static int iconPositiveAffirmations = R.drawable.meditation_positive_affirmations;
+	public static int iconMuscleRelaxation1 = R.drawable.meditation_muscle_relaxation1;
+	public static int iconMuscleRelaxation2 = R.drawable.meditation_muscle_relaxation2;
+	public static int iconHealingSpirit1 = R.drawable.meditation_healing_spirit1;
+	public static int iconHealingSpirit2 = R.drawable.meditation_healing_spirit2;
+	public static int iconMindfulMinutes = R.drawable.talk_mindful_minutes;
+	public static int iconDepressedComic = R.drawable.talk_depressed_comic;
+	public static int iconVulnerability = R.drawable.talk_vulnerability;
+	public static int iconLookingPastLimits = R.drawable.talk_looking_past_limits;
+	public static int iconBreakTheSilence = R.drawable.talk_break_the_silence;
+	public static int iconSecretWeShare = R.drawable.talk_secret_we_share;
+	public static int soundForest = R.drawable.sound_forest;
+	public static int soundWaterfall = R.drawable.sound_waterfall;
+	public static int soundClassical = R.drawable.sound_classical;
+	public static int soundWaves = R.drawable.sound_waves;
+	public static int soundSnowstorm = R.drawable.sound_snowstorm;
+	public static int soundWind = R.drawable.sound_wind;
+	public static int soundBoxFan = R.drawable.sound_box_fan;
+	public static int soundWhiteNoise = R.drawable.sound_white_noise;
+	public static int soundBrownNoise = R.drawable.sound_brown_noise;
+	public static int soundPinkNoise = R.drawable.sound_pink_noise;
 
 	// --- Thought diary ---
 

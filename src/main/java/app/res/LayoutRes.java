@@ -16,6 +16,10 @@ public final class LayoutRes {
 	// --- Self-test ---
 
 	// --- Guided videos ---
+	public static int activityGuidedVideoMain = R.layout.activity_guided_video_main;
+	public static int activityGuidedMeditation = R.layout.activity_guided_meditation;
+	public static int activityVidOther = R.layout.activity_vid_other;
+	public static int activityVidsounds = R.layout.activity_vidsounds;
 
 	// --- Thought diary ---
 

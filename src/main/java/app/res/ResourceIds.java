@@ -751,6 +751,12 @@ public abstract class ResourceIds {
     // --- Self-test ---
 
     // --- Guided videos ---
+    public static int guidedMeditationButton = com.lormelin.lormelin.R.id.guidedMeditationButton;
+    public static int otherVideosButton = com.lormelin.lormelin.R.id.otherVideosButton;
+    public static int ambientSoundsButton = com.lormelin.lormelin.R.id.ambientSoundsButton;
+    public static int meditationList = com.lormelin.lormelin.R.id.meditationList;
+    public static int tedTalksList = com.lormelin.lormelin.R.id.tedTalksList;
+    public static int soundsList = com.lormelin.lormelin.R.id.soundsList;
 
     // --- Thought diary ---
 

@@ -38,8 +38,8 @@ import com.lormelin.lormelin.ReMotivate.ReMotivateMainActivity;
 import com.lormelin.lormelin.Settings;
 import com.lormelin.lormelin.Test.TestMainActivity;
 
-import w1.e_2;
-import w1.g_2;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * Hub screen for the video section. Its three buttons open the meditation, other-video and sounds
@@ -99,7 +99,7 @@ public class GuidedVideoMainActivity extends AppCompatActivity {
         Drawable ambientSoundsDraw = ambientSounds.getCompoundDrawables()[0];
 
         if(theme == 1){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme1Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme1Primary)));
             drawerListView.setBackgroundColor(getResources().getColor(ColorRes.theme1Primary));
 
             // The status bar takes the darker variant of the chosen theme.
@@ -112,7 +112,7 @@ public class GuidedVideoMainActivity extends AppCompatActivity {
             otherVideosDraw.setColorFilter(getResources().getColor(ColorRes.theme1Primary), PorterDuff.Mode.SRC_ATOP);
             ambientSoundsDraw.setColorFilter(getResources().getColor(ColorRes.theme1Primary),PorterDuff.Mode.SRC_ATOP);
         }else if(theme == 2){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme2Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme2Primary)));
             drawerListView.setBackgroundColor(getResources().getColor(ColorRes.theme2Primary));
 
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme2PrimaryDark));
@@ -122,7 +122,7 @@ public class GuidedVideoMainActivity extends AppCompatActivity {
             otherVideosDraw.setColorFilter(getResources().getColor(ColorRes.theme2Primary), PorterDuff.Mode.SRC_ATOP);
             ambientSoundsDraw.setColorFilter(getResources().getColor(ColorRes.theme2Primary),PorterDuff.Mode.SRC_ATOP);
         }else if(theme == 3){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme3Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme3Primary)));
             drawerListView.setBackgroundColor(getResources().getColor(ColorRes.theme3Primary));
 
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme3PrimaryDark));
@@ -132,7 +132,7 @@ public class GuidedVideoMainActivity extends AppCompatActivity {
             otherVideosDraw.setColorFilter(getResources().getColor(ColorRes.theme3Primary), PorterDuff.Mode.SRC_ATOP);
             ambientSoundsDraw.setColorFilter(getResources().getColor(ColorRes.theme3Primary),PorterDuff.Mode.SRC_ATOP);
         }else if(theme == 4){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme4Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme4Primary)));
             drawerListView.setBackgroundColor(getResources().getColor(ColorRes.theme4Primary));
 
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme4PrimaryDark));
@@ -142,7 +142,7 @@ public class GuidedVideoMainActivity extends AppCompatActivity {
             otherVideosDraw.setColorFilter(getResources().getColor(ColorRes.theme4Primary), PorterDuff.Mode.SRC_ATOP);
             ambientSoundsDraw.setColorFilter(getResources().getColor(ColorRes.theme4Primary),PorterDuff.Mode.SRC_ATOP);
         }else if(theme == 5){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme5Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme5Primary)));
             drawerListView.setBackgroundColor(getResources().getColor(ColorRes.theme5Primary));
 
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme5PrimaryDark));
@@ -152,7 +152,7 @@ public class GuidedVideoMainActivity extends AppCompatActivity {
             otherVideosDraw.setColorFilter(getResources().getColor(ColorRes.theme5Primary), PorterDuff.Mode.SRC_ATOP);
             ambientSoundsDraw.setColorFilter(getResources().getColor(ColorRes.theme5Primary),PorterDuff.Mode.SRC_ATOP);
         }else if(theme == 6){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme6Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme6Primary)));
             drawerListView.setBackgroundColor(getResources().getColor(ColorRes.theme6Primary));
 
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme6PrimaryDark));
@@ -162,7 +162,7 @@ public class GuidedVideoMainActivity extends AppCompatActivity {
             otherVideosDraw.setColorFilter(getResources().getColor(ColorRes.theme6Primary), PorterDuff.Mode.SRC_ATOP);
             ambientSoundsDraw.setColorFilter(getResources().getColor(ColorRes.theme6Primary),PorterDuff.Mode.SRC_ATOP);
         }else if(theme == 7){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme7Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme7Primary)));
             drawerListView.setBackgroundColor(getResources().getColor(ColorRes.theme7Primary));
 
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme7PrimaryDark));
@@ -172,7 +172,7 @@ public class GuidedVideoMainActivity extends AppCompatActivity {
             otherVideosDraw.setColorFilter(getResources().getColor(ColorRes.theme7Primary), PorterDuff.Mode.SRC_ATOP);
             ambientSoundsDraw.setColorFilter(getResources().getColor(ColorRes.theme7Primary),PorterDuff.Mode.SRC_ATOP);
         }else if(theme==8){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme8Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme8Primary)));
             drawerListView.setBackgroundColor(getResources().getColor(ColorRes.theme8Primary));
 
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme8PrimaryDark));
@@ -182,9 +182,9 @@ public class GuidedVideoMainActivity extends AppCompatActivity {
             otherVideosDraw.setColorFilter(getResources().getColor(ColorRes.theme8Primary), PorterDuff.Mode.SRC_ATOP);
             ambientSoundsDraw.setColorFilter(getResources().getColor(ColorRes.theme8Primary),PorterDuff.Mode.SRC_ATOP);
         }else if(theme==9){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme9Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme9Primary)));
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme9Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme9Primary)));
             drawerListView.setBackgroundColor(getResources().getColor(ColorRes.theme9Primary));
 
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme9PrimaryDark));
@@ -194,7 +194,7 @@ public class GuidedVideoMainActivity extends AppCompatActivity {
             otherVideosDraw.setColorFilter(getResources().getColor(ColorRes.theme9Primary), PorterDuff.Mode.SRC_ATOP);
             ambientSoundsDraw.setColorFilter(getResources().getColor(ColorRes.theme9Primary),PorterDuff.Mode.SRC_ATOP);
         }else if(theme==10){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme10Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme10Primary)));
             drawerListView.setBackgroundColor(getResources().getColor(ColorRes.theme10Primary));
 
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme10PrimaryDark));
@@ -204,7 +204,7 @@ public class GuidedVideoMainActivity extends AppCompatActivity {
             otherVideosDraw.setColorFilter(getResources().getColor(ColorRes.theme10Primary), PorterDuff.Mode.SRC_ATOP);
             ambientSoundsDraw.setColorFilter(getResources().getColor(ColorRes.theme10Primary),PorterDuff.Mode.SRC_ATOP);
         }else if(theme ==11){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme11Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme11Primary)));
             drawerListView.setBackgroundColor(getResources().getColor(ColorRes.theme11Primary));
 
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme11PrimaryDark));
@@ -284,21 +284,21 @@ public class GuidedVideoMainActivity extends AppCompatActivity {
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, StringRes.drawerOpen, StringRes.drawerClose) {
 
             @Override
-            public void c(View view) {
-                super.c(view);
+            public void onDrawerClosed(View view) {
+                super.onDrawerClosed(view);
             }
 
             @Override
-            public void d(View view) {
-                super.d(view);
+            public void onDrawerOpened(View view) {
+                super.onDrawerOpened(view);
             }
 
         };
         drawerLayout.setDrawerListener(drawerToggle);
 
-        drawerToggle.i(true);
-        getSupportActionBar().t(true);
-        getSupportActionBar().y(true);
+        drawerToggle.setDrawerIndicatorEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         // The adapter pairs titles and icons by index.
         IconListAdapter iconListAdapter = new IconListAdapter(this, titles, menuIcons);
@@ -316,10 +316,10 @@ public class GuidedVideoMainActivity extends AppCompatActivity {
             boolean tracking = preferences.getBoolean("tracking", true);
             // Tracking is on unless the user has switched it off, because the default is true.
             if (tracking) {
-                g_2 t = ((MyApplication) getApplication()).getTracker();
+                Tracker t = ((MyApplication) getApplication()).getTracker();
                 Log.i("tracking", "Setting screen name: " + getClass().getSimpleName());
-                t.g(getClass().getSimpleName());
-                t.c(new e_2().a());
+                t.setScreenName(getClass().getSimpleName());
+                t.send(new HitBuilders.ScreenViewBuilder().build());
             }
 
     }
@@ -383,7 +383,7 @@ public class GuidedVideoMainActivity extends AppCompatActivity {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.k();
+        drawerToggle.syncState();
     }
 
 }

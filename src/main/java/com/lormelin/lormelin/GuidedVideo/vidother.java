@@ -23,8 +23,8 @@ import app.videos.VideoListAdapter;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lormelin.lormelin.MyApplication;
 
-import w1.e_2;
-import w1.g_2;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * Lists talk videos. Tapping a row hands that video's web address to whatever app can view it.
@@ -55,47 +55,47 @@ public class vidother extends AppCompatActivity{
         int theme = preferences.getInt("theme", 0);
 
         if(theme == 1){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme1Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme1Primary)));
 
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme1PrimaryDark));
         }else if(theme == 2){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme2Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme2Primary)));
 
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme2PrimaryDark));
         }else if(theme == 3){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme3Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme3Primary)));
 
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme3PrimaryDark));
         }else if(theme == 4){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme4Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme4Primary)));
 
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme4PrimaryDark));
         }else if(theme == 5){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme5Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme5Primary)));
 
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme5PrimaryDark));
         }else if( theme == 6){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme6Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme6Primary)));
 
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme6PrimaryDark));
         }else if(theme  == 7){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme7Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme7Primary)));
 
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme7PrimaryDark));
         }else if(theme == 8){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme8Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme8Primary)));
 
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme8PrimaryDark));
         }else if(theme == 9){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme9Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme9Primary)));
 
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme9PrimaryDark));
         }else if(theme == 10){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme10Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme10Primary)));
 
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme10PrimaryDark));
         }else if(theme ==11){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme11Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme11Primary)));
 
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme11PrimaryDark));
         }
@@ -121,7 +121,7 @@ public class vidother extends AppCompatActivity{
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                mFirebaseAnalytics.a("VideoOpened_TEDTalks", null);
+                mFirebaseAnalytics.logEvent("VideoOpened_TEDTalks", null);
                 mScreenTracker.trackEvent("VideoOpened_TEDTalks", -1);
                 // If no installed app can view the address, startActivity throws
                 // ActivityNotFoundException.
@@ -141,10 +141,10 @@ public class vidother extends AppCompatActivity{
         boolean tracking = preferences.getBoolean("tracking", true);
         // Tracking runs unless the user has turned it off (default true).
         if (tracking) {
-            g_2 t = ((MyApplication) getApplication()).getTracker();
+            Tracker t = ((MyApplication) getApplication()).getTracker();
             Log.i("tracking", "Setting screen name: " + getClass().getSimpleName());
-            t.g(getClass().getSimpleName());
-            t.c(new e_2().a());
+            t.setScreenName(getClass().getSimpleName());
+            t.send(new HitBuilders.ScreenViewBuilder().build());
         }
 
     }

@@ -16,14 +16,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lormelin.lormelin.MyApplication;
 
-import analytics.HitBuilder;
-import analytics.Tracker;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import app.res.ColorRes;
 import app.res.DrawableRes;
 import app.res.LayoutRes;
 import app.res.ResourceIds;
 import app.res.ScreenTracker;
-import videos.VideoListAdapter;
+import app.videos.VideoListAdapter;
 
 public class vidsounds extends AppCompatActivity {
 
@@ -82,47 +82,47 @@ public class vidsounds extends AppCompatActivity {
         int colorNeed = settingsColorNeed.getInt("theme", 0);
 
         if (colorNeed==1){
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme1Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme1Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme1PrimaryDark));
         }
         else if (colorNeed==2){
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme2Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme2Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme2PrimaryDark));
         }
         else if (colorNeed==3){
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme3Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme3Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme3PrimaryDark));
         }
         else if (colorNeed==4){
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme4Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme4Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme4PrimaryDark));
         }
         else if (colorNeed==5){
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme5Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme5Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme5PrimaryDark));
         }
         else if (colorNeed==6){
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme6Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme6Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme6PrimaryDark));
         }
         else if (colorNeed==7){
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme7Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme7Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme7PrimaryDark));
         }
         else if (colorNeed==8){
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme8Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme8Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme8PrimaryDark));
         }
         else if (colorNeed==9){
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme9Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme9Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme9PrimaryDark));
         }
         else if (colorNeed==10){
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme10Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme10Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme10PrimaryDark));
         }
         else if (colorNeed==11){
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme11Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme11Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme11PrimaryDark));
         }
     }
@@ -137,7 +137,7 @@ public class vidsounds extends AppCompatActivity {
 
 
         final ScreenTracker tracker = new ScreenTracker(this);
-        tracker.setScreenName("VideosSounds");
+        tracker.trackScreen("VideosSounds");
 
 
 
@@ -152,9 +152,9 @@ public class vidsounds extends AppCompatActivity {
                                     int position, long id) {
                 // Every row logs the same event name, so which sound was picked is not recorded.
                 // Both events are sent before the video is opened.
-                mFirebaseAnalytics.a("VideoOpened_Sounds", null);
+                mFirebaseAnalytics.logEvent("VideoOpened_Sounds", null);
 
-                tracker.sendEvent("VideoOpened_Sounds", -1); // log the event.
+                tracker.trackEvent("VideoOpened_Sounds", -1); // log the event.
 
                 // position is the row index of the adapter built from titles, so it indexes
                 // videoUrls directly. The link opens in whatever app handles ACTION_VIEW for that
@@ -185,7 +185,7 @@ public class vidsounds extends AppCompatActivity {
             // seen in analytics.
             Log.i("tracking", "Setting screen name: " + this.getClass().getSimpleName());
             mTracker.setScreenName(this.getClass().getSimpleName());
-            mTracker.send(new HitBuilder().build());
+            mTracker.send(new HitBuilders.ScreenViewBuilder().build());
         }
 
     }
