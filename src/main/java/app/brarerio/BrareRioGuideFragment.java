@@ -37,11 +37,11 @@ public class BrareRioGuideFragment extends Fragment {
      */
     public static BrareRioGuideFragment newInstance(int page){
         Bundle bundle = new Bundle();
-        // This key must match the one read back in q0, or getInt falls back to 0.
+        // This key must match the one read back in onCreate, or getInt falls back to 0.
         bundle.putInt("ARG_PAGE",page);
         BrareRioGuideFragment fragment = new BrareRioGuideFragment();
 
-        fragment.x1(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -51,13 +51,13 @@ public class BrareRioGuideFragment extends Fragment {
      * Reads back the page number stored by newInstance.
      */
     @Override
-    public void q0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.q0(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
         // Bundle.getInt returns 0 when ARG_PAGE is absent, so a missing value reads as page 0
         // instead of failing.
-        pageIndex = p().getInt("ARG_PAGE");
+        pageIndex = getArguments().getInt("ARG_PAGE");
 
     }
 
@@ -76,7 +76,7 @@ public class BrareRioGuideFragment extends Fragment {
 
 
         // This runs on every view creation, so each rebuild of the tab logs the screen again.
-        new ScreenTracker(k()).logScreen("BrareRioGuideTab");
+        new ScreenTracker(getActivity()).trackScreen("BrareRioGuideTab");
 
         // Each id must name a Button in this layout. A missing id gives null, and the
         // setOnClickListener call below then throws. A view of another type fails the cast.
@@ -92,34 +92,34 @@ public class BrareRioGuideFragment extends Fragment {
         // screen.
         profilebutton1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent myIntent = new Intent(k(), GuideOverview.class);
+                Intent myIntent = new Intent(getActivity(), GuideOverview.class);
                 startActivity(myIntent);
             }
         });
 
         profilebutton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent myIntent = new Intent(k(), GuideCoping.class);
+                Intent myIntent = new Intent(getActivity(), GuideCoping.class);
                 startActivity(myIntent);
             }
         });
         profilebutton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent myIntent = new Intent(k(), GuideRecovering.class);
+                Intent myIntent = new Intent(getActivity(), GuideRecovering.class);
                 startActivity(myIntent);
             }
         });
 
         profilebutton4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent myIntent = new Intent(k(), GuideBrareRio.class);
+                Intent myIntent = new Intent(getActivity(), GuideBrareRio.class);
                 startActivity(myIntent);
             }
         });
 
         profilebutton5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent myIntent = new Intent(k(), GuideSuicidePrevention.class);
+                Intent myIntent = new Intent(getActivity(), GuideSuicidePrevention.class);
                 startActivity(myIntent);
             }
         });
@@ -128,20 +128,20 @@ public class BrareRioGuideFragment extends Fragment {
         // Guide-prefixed classes.
         profilebutton6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent myIntent = new Intent(k(), editmakingenvironmentsafe.class);
+                Intent myIntent = new Intent(getActivity(), editmakingenvironmentsafe.class);
                 startActivity(myIntent);
             }
         });
         profilebutton7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent myIntent = new Intent(k(), suicideresources.class);
+                Intent myIntent = new Intent(getActivity(), suicideresources.class);
                 startActivity(myIntent);
             }
         });
 
         // Both theme keys come from the default shared preferences. Whatever saves the theme must
         // write to that same store.
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(k().getBaseContext());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity().getBaseContext());
         // This defaults to false, so with no saved setting the icons keep the colour given by the
         // layout.
         boolean themesenabled = prefs.getBoolean("themesenabled", false);
@@ -171,103 +171,103 @@ public class BrareRioGuideFragment extends Fragment {
 
                 // SRC_ATOP paints the colour only where the icon is opaque. This keeps the icon's
                 // shape and transparency while replacing its colour.
-                overviewIcon.setColorFilter(N().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
-                copingIcon.setColorFilter(N().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
-                recoveringIcon.setColorFilter(N().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
-                brareRioIcon.setColorFilter(N().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
-                suicidePreventionIcon.setColorFilter(N().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
-                environmentSafeIcon.setColorFilter(N().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
-                suicideResourcesIcon.setColorFilter(N().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
+                overviewIcon.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
+                copingIcon.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
+                recoveringIcon.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
+                brareRioIcon.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
+                suicidePreventionIcon.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
+                environmentSafeIcon.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
+                suicideResourcesIcon.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
 
             } else if (themePosition == 2) {
-                overviewIcon.setColorFilter(N().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
-                copingIcon.setColorFilter(N().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
-                recoveringIcon.setColorFilter(N().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
-                brareRioIcon.setColorFilter(N().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
-                suicidePreventionIcon.setColorFilter(N().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
-                environmentSafeIcon.setColorFilter(N().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
-                suicideResourcesIcon.setColorFilter(N().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
+                overviewIcon.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
+                copingIcon.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
+                recoveringIcon.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
+                brareRioIcon.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
+                suicidePreventionIcon.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
+                environmentSafeIcon.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
+                suicideResourcesIcon.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
 
             } else if (themePosition == 3) {
-                overviewIcon.setColorFilter(N().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
-                copingIcon.setColorFilter(N().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
-                recoveringIcon.setColorFilter(N().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
-                brareRioIcon.setColorFilter(N().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
-                suicidePreventionIcon.setColorFilter(N().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
-                environmentSafeIcon.setColorFilter(N().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
-                suicideResourcesIcon.setColorFilter(N().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
+                overviewIcon.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
+                copingIcon.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
+                recoveringIcon.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
+                brareRioIcon.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
+                suicidePreventionIcon.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
+                environmentSafeIcon.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
+                suicideResourcesIcon.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
 
             } else if (themePosition == 4) {
-                overviewIcon.setColorFilter(N().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
-                copingIcon.setColorFilter(N().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
-                recoveringIcon.setColorFilter(N().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
-                brareRioIcon.setColorFilter(N().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
-                suicidePreventionIcon.setColorFilter(N().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
-                environmentSafeIcon.setColorFilter(N().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
-                suicideResourcesIcon.setColorFilter(N().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
+                overviewIcon.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
+                copingIcon.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
+                recoveringIcon.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
+                brareRioIcon.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
+                suicidePreventionIcon.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
+                environmentSafeIcon.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
+                suicideResourcesIcon.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
 
             } else if (themePosition == 5) {
-                overviewIcon.setColorFilter(N().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
-                copingIcon.setColorFilter(N().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
-                recoveringIcon.setColorFilter(N().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
-                brareRioIcon.setColorFilter(N().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
-                suicidePreventionIcon.setColorFilter(N().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
-                environmentSafeIcon.setColorFilter(N().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
-                suicideResourcesIcon.setColorFilter(N().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
+                overviewIcon.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
+                copingIcon.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
+                recoveringIcon.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
+                brareRioIcon.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
+                suicidePreventionIcon.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
+                environmentSafeIcon.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
+                suicideResourcesIcon.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
 
             } else if (themePosition == 6) {
-                overviewIcon.setColorFilter(N().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
-                copingIcon.setColorFilter(N().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
-                recoveringIcon.setColorFilter(N().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
-                brareRioIcon.setColorFilter(N().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
-                suicidePreventionIcon.setColorFilter(N().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
-                environmentSafeIcon.setColorFilter(N().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
-                suicideResourcesIcon.setColorFilter(N().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
+                overviewIcon.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
+                copingIcon.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
+                recoveringIcon.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
+                brareRioIcon.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
+                suicidePreventionIcon.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
+                environmentSafeIcon.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
+                suicideResourcesIcon.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
 
             } else if (themePosition == 7) {
-                overviewIcon.setColorFilter(N().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
-                copingIcon.setColorFilter(N().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
-                recoveringIcon.setColorFilter(N().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
-                brareRioIcon.setColorFilter(N().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
-                suicidePreventionIcon.setColorFilter(N().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
-                environmentSafeIcon.setColorFilter(N().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
-                suicideResourcesIcon.setColorFilter(N().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
+                overviewIcon.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
+                copingIcon.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
+                recoveringIcon.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
+                brareRioIcon.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
+                suicidePreventionIcon.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
+                environmentSafeIcon.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
+                suicideResourcesIcon.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
 
             } else if (themePosition == 8) {
-                overviewIcon.setColorFilter(N().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
-                copingIcon.setColorFilter(N().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
-                recoveringIcon.setColorFilter(N().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
-                brareRioIcon.setColorFilter(N().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
-                suicidePreventionIcon.setColorFilter(N().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
-                environmentSafeIcon.setColorFilter(N().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
-                suicideResourcesIcon.setColorFilter(N().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
+                overviewIcon.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
+                copingIcon.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
+                recoveringIcon.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
+                brareRioIcon.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
+                suicidePreventionIcon.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
+                environmentSafeIcon.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
+                suicideResourcesIcon.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
 
             } else if (themePosition == 9) {
-                overviewIcon.setColorFilter(N().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
-                copingIcon.setColorFilter(N().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
-                recoveringIcon.setColorFilter(N().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
-                brareRioIcon.setColorFilter(N().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
-                suicidePreventionIcon.setColorFilter(N().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
-                environmentSafeIcon.setColorFilter(N().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
-                suicideResourcesIcon.setColorFilter(N().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
+                overviewIcon.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
+                copingIcon.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
+                recoveringIcon.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
+                brareRioIcon.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
+                suicidePreventionIcon.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
+                environmentSafeIcon.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
+                suicideResourcesIcon.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
 
             } else if (themePosition == 10) {
-                overviewIcon.setColorFilter(N().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
-                copingIcon.setColorFilter(N().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
-                recoveringIcon.setColorFilter(N().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
-                brareRioIcon.setColorFilter(N().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
-                suicidePreventionIcon.setColorFilter(N().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
-                environmentSafeIcon.setColorFilter(N().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
-                suicideResourcesIcon.setColorFilter(N().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
+                overviewIcon.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
+                copingIcon.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
+                recoveringIcon.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
+                brareRioIcon.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
+                suicidePreventionIcon.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
+                environmentSafeIcon.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
+                suicideResourcesIcon.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
 
             } else if (themePosition == 11) {
-                overviewIcon.setColorFilter(N().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
-                copingIcon.setColorFilter(N().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
-                recoveringIcon.setColorFilter(N().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
-                brareRioIcon.setColorFilter(N().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
-                suicidePreventionIcon.setColorFilter(N().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
-                environmentSafeIcon.setColorFilter(N().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
-                suicideResourcesIcon.setColorFilter(N().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
+                overviewIcon.setColorFilter(getResources().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
+                copingIcon.setColorFilter(getResources().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
+                recoveringIcon.setColorFilter(getResources().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
+                brareRioIcon.setColorFilter(getResources().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
+                suicidePreventionIcon.setColorFilter(getResources().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
+                environmentSafeIcon.setColorFilter(getResources().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
+                suicideResourcesIcon.setColorFilter(getResources().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
 
             }
         }

@@ -1,36 +1,36 @@
 package app.brarerio;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 //this is the safety plan class that handles the in between classes in the safety plan tab
-public class BrareRioPagerAdapter extends b0_2 {
+public class BrareRioPagerAdapter extends FragmentPagerAdapter {
     //sets the 3 tabs up
     final int pageCount=3;
     /**
-     * Looked up by position in e, so the order must match the switch in n. Positions outside 0 to
-     * 2 throw ArrayIndexOutOfBoundsException.
+     * Looked up by position in getPageTitle, so the order must match the switch in getItem.
+     * Positions outside 0 to 2 throw ArrayIndexOutOfBoundsException.
      */
     private String[] titles= new String[]{"Plan","Guide","Crisis"};
 
-    public BrareRioPagerAdapter(w_2 fm){
+    public BrareRioPagerAdapter(FragmentManager fm){
         super(fm);
     }
 
     @Override
-    public int c(){
+    public int getCount(){
         return pageCount;
     }
 
     @Override
-    public CharSequence e(int position){
+    public CharSequence getPageTitle(int position){
         return titles[position];
     }
 
     //returns the fragment for each tab
     @Override
-    public Fragment n(int position){
+    public Fragment getItem(int position){
 
         switch (position){
             case 0:

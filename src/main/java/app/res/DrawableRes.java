@@ -68,6 +68,7 @@ public final class DrawableRes {
 	// --- Activities ---
 
 	// --- Safety plan ---
+	public static int brareRioIcon = R.drawable.ic_drawer_safety;
 
 	// --- Home, settings and app-wide screens ---
 

@@ -22,6 +22,20 @@ public final class LayoutRes {
 	// --- Activities ---
 
 	// --- Safety plan ---
+	public static int crisisMain = R.layout.crisis_main;
+	public static int brareRioGuide = R.layout.brare_rio_guide;
+	public static int brareRioPlan = R.layout.brare_rio_plan;
+	public static int brareRioContact = R.layout.brare_rio_contact;
+	public static int brareRioCrisis = R.layout.brare_rio_crisis;
+	public static int guideOverview = R.layout.guide_overview;
+	public static int guideCoping = R.layout.guide_coping;
+	public static int guideRecovering = R.layout.guide_recovering;
+	public static int guideBrareRio = R.layout.guide_brare_rio;
+	public static int guideSuicidePrevention = R.layout.guide_suicide_prevention;
+	public static int activityEditMakingEnvironmentSafe = R.layout.activity_edit_making_environment_safe;
+	public static int suicideResources = R.layout.suicide_resources;
+	public static int crisisFirstLaunch = R.layout.crisis_first_launch;
+	public static int crisisInstructions = R.layout.crisis_instructions;
 
 	// --- Home, settings and app-wide screens ---
 

@@ -21,6 +21,11 @@ public final class MenuRes {
 	// --- Activities ---
 
 	// --- Safety plan ---
+	public static int crisisMenu = R.menu.crisis_menu;
+	// The guide screens share one menu
+	public static int guide = R.menu.crisis_guide_menu;
+	public static int guideMenu = R.menu.crisis_guide_menu;
+	public static int resourcesMenu = R.menu.crisis_guide_menu;
 
 	// --- Home, settings and app-wide screens ---
 

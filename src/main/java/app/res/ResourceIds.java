@@ -757,6 +757,23 @@ public abstract class ResourceIds {
     // --- Activities ---
 
     // --- Safety plan ---
+    public static int tabs = com.lormelin.lormelin.R.id.tabs;
+    public static int overviewButton = com.lormelin.lormelin.R.id.overviewButton;
+    public static int copingButton = com.lormelin.lormelin.R.id.copingButton;
+    public static int recoveringButton = com.lormelin.lormelin.R.id.recoveringButton;
+    public static int brareRioButton = com.lormelin.lormelin.R.id.brareRioButton;
+    public static int suicidePreventionButton = com.lormelin.lormelin.R.id.suicidePreventionButton;
+    public static int environmentSafeButton = com.lormelin.lormelin.R.id.environmentSafeButton;
+    public static int suicideResourcesButton = com.lormelin.lormelin.R.id.suicideResourcesButton;
+    public static int resourcesText = com.lormelin.lormelin.R.id.resourcesText;
+    public static int planContacts = com.lormelin.lormelin.R.id.planContacts;
+    public static int planOther = com.lormelin.lormelin.R.id.planOther;
+    public static int contactName = com.lormelin.lormelin.R.id.contactName;
+    public static int contactNumber = com.lormelin.lormelin.R.id.contactNumber;
+    public static int crisisCallButton = com.lormelin.lormelin.R.id.crisisCallButton;
+    public static int crisisTextButton = com.lormelin.lormelin.R.id.crisisTextButton;
+    public static int crisisNoNumbersText = com.lormelin.lormelin.R.id.crisisNoNumbersText;
+    public static int crisisIntroButton = com.lormelin.lormelin.R.id.crisisIntroButton;
 
     // --- Home, settings and app-wide screens ---
 

@@ -24,6 +24,8 @@ public final class StringRes {
 	// --- Activities ---
 
 	// --- Safety plan ---
+	public static int firstLaunchKey = R.string.crisisFirstLaunchKey;
+	public static int crisisTextLineNumber = R.string.crisisTextLineNumber;
 
 	// --- Home, settings and app-wide screens ---
 

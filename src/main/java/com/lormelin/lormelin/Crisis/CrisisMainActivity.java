@@ -43,8 +43,8 @@ import app.res.StringRes;
 
 import app.brarerio.BrareRioPagerAdapter;
 
-import analytics.HitBuilder;
-import analytics.Tracker;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 public class CrisisMainActivity extends AppCompatActivity {
 
@@ -477,7 +477,7 @@ public class CrisisMainActivity extends AppCompatActivity {
             Tracker mTracker = ((MyApplication) this.getApplication()).getTracker();
             Log.i("tracking", "Setting screen name: " + this.getClass().getSimpleName());
             mTracker.setScreenName(this.getClass().getSimpleName());
-            mTracker.send(new HitBuilder().build());
+            mTracker.send(new HitBuilders.ScreenViewBuilder().build());
         }
     }
 

@@ -17,8 +17,8 @@ import app.res.LayoutRes;
 import app.res.MenuRes;
 import app.res.ScreenTracker;
 
-import analytics.HitBuilder;
-import analytics.Tracker;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 public class GuideCoping extends AppCompatActivity {
 
@@ -116,7 +116,7 @@ public class GuideCoping extends AppCompatActivity {
             Tracker mTracker = ((MyApplication) this.getApplication()).getTracker();
             Log.i("tracking", "Setting screen name: " + this.getClass().getSimpleName());
             mTracker.setScreenName(this.getClass().getSimpleName());
-            mTracker.send(new HitBuilder().build());
+            mTracker.send(new HitBuilders.ScreenViewBuilder().build());
         }
     }
 

@@ -16,7 +16,8 @@ import app.res.ColorRes;
 import app.res.LayoutRes;
 import app.res.MenuRes;
 import app.res.ScreenTracker;
-import w1.g_2;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * Screen for the suicide prevention guide. It shares its options menu with the other guide
@@ -33,37 +34,37 @@ public class GuideSuicidePrevention extends AppCompatActivity {
         // Change the colors based on what theme is currently selected.
         final int theme = preferences.getInt("theme", 0);
         if (theme == 1) {
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme1ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme1ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme1StatusBar));
         } else if (theme == 2) {
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme2ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme2ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme2StatusBar));
         } else if (theme == 3) {
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme3ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme3ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme3StatusBar));
         } else if (theme == 4) {
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme4ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme4ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme4StatusBar));
         } else if (theme == 5) {
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme5ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme5ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme5StatusBar));
         } else if (theme == 6) {
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme6ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme6ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme6StatusBar));
         } else if (theme == 7) {
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme7ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme7ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme7StatusBar));
         } else if (theme == 8) {
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme8ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme8ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme8StatusBar));
         } else if (theme == 9) {
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme9ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme9ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme9StatusBar));
         } else if (theme == 10) {
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme10ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme10ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme10StatusBar));
         } else if (theme == 11) {
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme11ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme11ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme11StatusBar));
         }
     }
@@ -76,8 +77,8 @@ public class GuideSuicidePrevention extends AppCompatActivity {
         // This label is fixed text, so renaming the class leaves it unchanged, unlike the name
         // sent to the tracker below.
         ScreenTracker myScreenTracker = new ScreenTracker(this);
-        myScreenTracker.track("BrareRioGuideSuicidePrevention");
-        b0().t(true);
+        myScreenTracker.trackScreen("BrareRioGuideSuicidePrevention");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         // Themes stay off unless this preference has been saved as true.
@@ -87,12 +88,12 @@ public class GuideSuicidePrevention extends AppCompatActivity {
         // Tracking defaults to on and is skipped only when the preference is explicitly false.
         if (preferences.getBoolean("tracking", true)) {
             // The cast throws ClassCastException if the application object is not a MyApplication.
-            g_2 t = ((MyApplication) this.getApplication()).getTracker();
+            Tracker t = ((MyApplication) this.getApplication()).getTracker();
             Log.i("tracking", "Setting screen name: " + getClass().getSimpleName());
             // The reported name is the class name, here "GuideSuicidePrevention", so renaming the
             // class changes what is reported.
-            t.g(getClass().getSimpleName());
-            t.c(new w1.e_2().a());
+            t.setScreenName(getClass().getSimpleName());
+            t.send(new HitBuilders.ScreenViewBuilder().build());
         }
     }
 

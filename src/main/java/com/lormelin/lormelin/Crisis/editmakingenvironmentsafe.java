@@ -12,8 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lormelin.lormelin.MyApplication;
 
-import w1.HitBuilder;
-import w1.Tracker;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import app.res.ColorRes;
 import app.res.LayoutRes;
 import app.res.ScreenTracker;
@@ -99,7 +99,7 @@ public class editmakingenvironmentsafe extends AppCompatActivity {
             // The screen name is the simple class name, "editmakingenvironmentsafe", so renaming
             // the class changes the name that gets reported.
             tracker.setScreenName(getClass().getSimpleName());
-            tracker.send(new HitBuilder().build());
+            tracker.send(new HitBuilders.ScreenViewBuilder().build());
         }
     }
 

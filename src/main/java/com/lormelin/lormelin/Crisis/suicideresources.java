@@ -75,7 +75,7 @@ public class suicideresources extends AppCompatActivity {
         setContentView(LayoutRes.suicideResources);
         ActionBar upbar = getSupportActionBar();
         upbar.setDisplayHomeAsUpEnabled(true);
-        new ScreenTracker(this).track("BrareRioGuideResources");
+        new ScreenTracker(this).trackScreen("BrareRioGuideResources");
         TextView link = (TextView) findViewById(ResourceIds.resourcesText);
         // Without a LinkMovementMethod, links in this text are drawn but do not respond to taps.
         link.setMovementMethod(LinkMovementMethod.getInstance());
