@@ -12,6 +12,8 @@ public final class AnimRes {
 	// --- Information ---
 
 	// --- Self-test ---
+	public static int enter = R.anim.test_enter;
+	public static int exit = R.anim.test_exit;
 
 	// --- Guided videos ---
 

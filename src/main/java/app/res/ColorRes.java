@@ -290,6 +290,9 @@ public final class ColorRes {
 	// --- Information ---
 
 	// --- Self-test ---
+	public static int defaultIconColor = R.color.test_default_icon;
+	public static int defaultIconTint = R.color.test_default_icon;
+	public static int notificationColor = R.color.test_notification;
 
 	// --- Guided videos ---
 

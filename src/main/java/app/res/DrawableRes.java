@@ -60,6 +60,12 @@ public final class DrawableRes {
 	// --- Information ---
 
 	// --- Self-test ---
+	public static int startTestIcon = R.drawable.test_start;
+	public static int historyIcon = R.drawable.test_history;
+	public static int notificationsIcon = R.drawable.test_reminders;
+	public static int indicatorIcon = R.drawable.test_indicator;
+	public static int notificationSmallIcon = R.drawable.test_notification_small;
+	public static int notificationLargeIcon = R.drawable.test_notification_large;
 
 	// --- Guided videos ---
 

@@ -14,6 +14,11 @@ public final class LayoutRes {
 	// --- Information ---
 
 	// --- Self-test ---
+	public static int activityTestMain = R.layout.test_main;
+	public static int activityTest = R.layout.test_questions;
+	public static int activityResults = R.layout.test_results;
+	public static int historyActivity = R.layout.test_history;
+	public static int historyRow = R.layout.test_history_row;
 
 	// --- Guided videos ---
 

@@ -13,6 +13,8 @@ public final class MenuRes {
 	// --- Information ---
 
 	// --- Self-test ---
+	public static int menuResults = R.menu.test_results;
+	public static int history = R.menu.test_history;
 
 	// --- Guided videos ---
 

@@ -749,6 +749,35 @@ public abstract class ResourceIds {
     // --- Information ---
 
     // --- Self-test ---
+    public static int startTestButton = com.lormelin.lormelin.R.id.startTestButton;
+    public static int testHistoryButton = com.lormelin.lormelin.R.id.testHistoryButton;
+    public static int testNotificationsButton = com.lormelin.lormelin.R.id.testNotificationsButton;
+    public static int notAtAllButton = com.lormelin.lormelin.R.id.notAtAllButton;
+    public static int severalDaysButton = com.lormelin.lormelin.R.id.severalDaysButton;
+    public static int moreThanHalfButton = com.lormelin.lormelin.R.id.moreThanHalfButton;
+    public static int nearlyEveryDayButton = com.lormelin.lormelin.R.id.nearlyEveryDayButton;
+    public static int questionSwitcher = com.lormelin.lormelin.R.id.questionSwitcher;
+    public static int undoButton = com.lormelin.lormelin.R.id.undoButton;
+    public static int sleepLabel = com.lormelin.lormelin.R.id.sleepLabel;
+    public static int scoreText = com.lormelin.lormelin.R.id.scoreText;
+    public static int adviceText = com.lormelin.lormelin.R.id.adviceText;
+    public static int findHelpButton = com.lormelin.lormelin.R.id.findHelpButton;
+    public static int sleepHelpButton = com.lormelin.lormelin.R.id.sleepHelpButton;
+    public static int suicideHelpButton = com.lormelin.lormelin.R.id.suicideHelpButton;
+    public static int onlineTherapyButton = com.lormelin.lormelin.R.id.onlineTherapyButton;
+    public static int callHotlineButton = com.lormelin.lormelin.R.id.callHotlineButton;
+    public static int resourcesHeader = com.lormelin.lormelin.R.id.resourcesHeader;
+    public static int onlineTherapyText = com.lormelin.lormelin.R.id.onlineTherapyText;
+    public static int sleepHelpText = com.lormelin.lormelin.R.id.sleepHelpText;
+    public static int suicideHelpText = com.lormelin.lormelin.R.id.suicideHelpText;
+    public static int suicideHelpExtraText = com.lormelin.lormelin.R.id.suicideHelpExtraText;
+    public static int enableNotificationButton = com.lormelin.lormelin.R.id.enableNotificationButton;
+    public static int notificationText = com.lormelin.lormelin.R.id.notificationText;
+    public static int historyEmpty = com.lormelin.lormelin.R.id.historyEmpty;
+    public static int historyDate = com.lormelin.lormelin.R.id.historyDate;
+    public static int historyScore = com.lormelin.lormelin.R.id.historyScore;
+    public static int historySeverity = com.lormelin.lormelin.R.id.historySeverity;
+    public static int actionHome = com.lormelin.lormelin.R.id.actionHome;
 
     // --- Guided videos ---
 

@@ -30,7 +30,7 @@ public class BootReceiver extends BroadcastReceiver {
             // A missing alarmtime reads as 0, a time already past, so the first alarm fires right
             // away.
             long alarmTime = sp.getLong("alarmtime", 0);
-            String frequency = sp.getString("frequency", "2");
+            String frequency = sp.getString("pref_frequency", "2");
 
             // Nothing is scheduled unless notifications are on. Frequency "1", "2" and "3" repeat
             // every 7, 14 and 21 days, and any other value schedules nothing.

@@ -120,23 +120,23 @@ public class NotificationService1 extends JobIntentService {
         }
 
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        mFirebaseAnalytics.a("TestNotificationEnabled2weeks", null);
+        mFirebaseAnalytics.logEvent("TestNotificationEnabled2weeks", null);
 
         // From API 26 the channel must exist before posting, and its id "default" must match the
         // builder's channel id.
         createNotificationChannel(context);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "default")
-                .h(contentIntent)
-                .n(Notification.PRIORITY_MAX)
-                .s(-1)
-                .o(DrawableRes.notificationSmallIcon)
-                .g(getResources().getColor(ColorRes.notificationColor))
+                .setContentIntent(contentIntent)
+                .setPriority(Notification.PRIORITY_MAX)
+                .setVisibility(-1)
+                .setSmallIcon(DrawableRes.notificationSmallIcon)
+                .setColor(getResources().getColor(ColorRes.notificationColor))
                 .setLargeIcon(toCircleBitmap(BitmapFactory.decodeResource(res, DrawableRes.notificationLargeIcon)))
-                .e(true)
+                .setAutoCancel(true)
                 .setSound(soundUri)
-                .j(getString(StringRes.notificationTitle))
-                .i(getString(StringRes.notificationText));
+                .setContentTitle(getString(StringRes.notificationTitle))
+                .setContentText(getString(StringRes.notificationText));
 
         notification = builder.build();
         // Sound is set on the built notification as well as on the builder.

@@ -24,37 +24,37 @@ public class Notifications extends androidx.appcompat.app.AppCompatActivity {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         int selectedTheme = sp.getInt("theme", 0);
         if (selectedTheme == 1) {
-            this.getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme1Primary)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme1Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme1StatusBar));
         } else if (selectedTheme == 2){
-            this.getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme2Primary)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme2Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme2StatusBar));
         } else if (selectedTheme == 3){
-            this.getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme3Primary)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme3Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme3StatusBar));
         } else if (selectedTheme == 4){
-            this.getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme4Primary)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme4Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme4StatusBar));
         } else if (selectedTheme == 5){
-            this.getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme5Primary)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme5Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme5StatusBar));
         } else if (selectedTheme == 6){
-            this.getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme6Primary)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme6Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme6StatusBar));
         } else if (selectedTheme == 7){
-            this.getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme7Primary)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme7Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme7StatusBar));
         } else if (selectedTheme == 8){
-            this.getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme8Primary)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme8Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme8StatusBar));
         } else if (selectedTheme == 9){
-            this.getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme9Primary)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme9Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme9StatusBar));
         } else if (selectedTheme == 10){
-            this.getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme10Primary)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme10Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme10StatusBar));
         } else if (selectedTheme == 11){
-            this.getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme11Primary)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme11Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme11StatusBar));
         }
     }
@@ -64,7 +64,7 @@ public class Notifications extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         ActionBar actionBar = this.getSupportActionBar();
-        actionBar.t(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         ScreenTracker st = new ScreenTracker(this);
         // Screen tracking runs whatever any preference says.

@@ -445,17 +445,15 @@ public class Results extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Handle item selection
-        switch (item.getItemId()) {
-            case ResourceIds.actionHome:
+        if (item.getItemId() == ResourceIds.actionHome) {
                 Intent intent=new Intent(this,TestMainActivity.class);
                 // If the test main screen is already in the task, CLEAR_TOP finishes every
                 // activity above it, this one included, instead of stacking a new copy.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 return true;
-            default:
-                return super.onOptionsItemSelected(item);
         }
+        return super.onOptionsItemSelected(item);
     }
 
     /**

@@ -25,8 +25,8 @@ import app.res.ColorRes;
 import app.res.LayoutRes;
 import app.res.ResourceIds;
 import app.res.ScreenTracker;
-import w1.e_2;
-import w1.g_2;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * Nine-question screen where each answer adds 0 to 3 points and the Results screen is opened after
@@ -288,10 +288,10 @@ public class Test extends AppCompatActivity {
         }
 
         if (preferences.getBoolean("tracking", true)) {
-            g_2 t = ((MyApplication) getApplication()).getTracker();
+            Tracker t = ((MyApplication) getApplication()).getTracker();
             Log.i("tracking", "Setting screen name: " + getClass().getSimpleName());
-            t.g(getClass().getSimpleName());
-            t.c(new e_2().a());
+            t.setScreenName(getClass().getSimpleName());
+            t.send(new HitBuilders.ScreenViewBuilder().build());
         }
 
     }

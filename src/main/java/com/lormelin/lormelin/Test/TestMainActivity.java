@@ -37,9 +37,9 @@ import com.lormelin.lormelin.MyApplication;
 import com.lormelin.lormelin.ReMotivate.ReMotivateMainActivity;
 import com.lormelin.lormelin.Settings;
 
-import v.a_2;
-import w1.e_2;
-import w1.g_2;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * Hub screen for the test feature, with buttons to start a test, view history and set
@@ -96,18 +96,18 @@ public class TestMainActivity extends AppCompatActivity {
         //Set up the action bar drawer toggle.
         drawerToggle = new ActionBarDrawerToggle(this,drawerLayout,
                 StringRes.drawerOpen,StringRes.drawerClose){
-            public void c(View view){
-                super.c(view);
+            public void onDrawerClosed(View view){
+                super.onDrawerClosed(view);
             }
-            public void d(View view){
-                super.d(view);
+            public void onDrawerOpened(View view){
+                super.onDrawerOpened(view);
             }
         };
         //Set the drawer toggle as the drawer listener.
         drawerLayout.setDrawerListener(drawerToggle);
-        drawerToggle.i(true);
-        getSupportActionBar().t(true);
-        getSupportActionBar().y(true);
+        drawerToggle.setDrawerIndicatorEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         //Load the entries in the navigation drawer.
         IconListAdapter adapter = new IconListAdapter(TestMainActivity.this,
@@ -136,15 +136,15 @@ public class TestMainActivity extends AppCompatActivity {
         }
         else{
             //Add the correct colour to the drawables.
-            Drawable testDrawable = a_2.e(this, DrawableRes.startTestIcon);
-            Drawable historyDrawable = a_2.e(this,DrawableRes.historyIcon);
-            Drawable notificationsDrawable = a_2.e(this,DrawableRes.notificationsIcon);
+            Drawable testDrawable = ContextCompat.getDrawable(this, DrawableRes.startTestIcon);
+            Drawable historyDrawable = ContextCompat.getDrawable(this,DrawableRes.historyIcon);
+            Drawable notificationsDrawable = ContextCompat.getDrawable(this,DrawableRes.notificationsIcon);
 
             // SRC_ATOP draws the colour only where the icon already has pixels, so the icon's
             // shape and transparency are kept.
-            testDrawable.setColorFilter(a_2.c(this,ColorRes.defaultIconColor), PorterDuff.Mode.SRC_ATOP);
-            historyDrawable.setColorFilter(a_2.c(this,ColorRes.defaultIconColor), PorterDuff.Mode.SRC_ATOP);
-            notificationsDrawable.setColorFilter(a_2.c(this,ColorRes.defaultIconColor), PorterDuff.Mode.SRC_ATOP);
+            testDrawable.setColorFilter(ContextCompat.getColor(this,ColorRes.defaultIconColor), PorterDuff.Mode.SRC_ATOP);
+            historyDrawable.setColorFilter(ContextCompat.getColor(this,ColorRes.defaultIconColor), PorterDuff.Mode.SRC_ATOP);
+            notificationsDrawable.setColorFilter(ContextCompat.getColor(this,ColorRes.defaultIconColor), PorterDuff.Mode.SRC_ATOP);
 
             // The top slot places each icon above its button text, the same as the themed path in
             // applyTheme.
@@ -157,13 +157,13 @@ public class TestMainActivity extends AppCompatActivity {
         if(sharedPref.getBoolean("tracking",true)) {
             //Obtain the shared Tracker instance.
             MyApplication application = (MyApplication) getApplication();
-            g_2 mTracker = application.getTracker();
+            Tracker mTracker = application.getTracker();
 
             // getSimpleName gives "TestMainActivity", which is both logged and passed to the
             // tracker.
             Log.i("tracking", "Setting screen name: " + this.getClass().getSimpleName());
-            mTracker.g(this.getClass().getSimpleName());
-            mTracker.c(new e_2().a());
+            mTracker.setScreenName(this.getClass().getSimpleName());
+            mTracker.send(new HitBuilders.ScreenViewBuilder().build());
         }
 
         // Each button opens its screen on top of this one; this activity stays on the back stack.
@@ -288,7 +288,7 @@ public class TestMainActivity extends AppCompatActivity {
         super.onPostCreate(savedInstanceState);
         // This runs after onCreate and the restoring of saved instance state have finished, not
         // during onCreate.
-        drawerToggle.k();
+        drawerToggle.syncState();
     }
 
     @Override
@@ -332,9 +332,9 @@ public class TestMainActivity extends AppCompatActivity {
                 (Button) findViewById(ResourceIds.testNotificationsButton);
 
         //Add the correct colour to the drawables.
-        Drawable testDrawable = a_2.e(this, DrawableRes.startTestIcon);
-        Drawable historyDrawable = a_2.e(this,DrawableRes.historyIcon);
-        Drawable notificationsDrawable = a_2.e(this,DrawableRes.notificationsIcon);
+        Drawable testDrawable = ContextCompat.getDrawable(this, DrawableRes.startTestIcon);
+        Drawable historyDrawable = ContextCompat.getDrawable(this,DrawableRes.historyIcon);
+        Drawable notificationsDrawable = ContextCompat.getDrawable(this,DrawableRes.notificationsIcon);
 
         //Based on the selected theme:
         // 1. Set the ActionBar colour.
@@ -342,7 +342,7 @@ public class TestMainActivity extends AppCompatActivity {
         // 3. Set the status bar colour.
         if (theme == 1){
             //Action Bar.
-            getSupportActionBar().q(new ColorDrawable(
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(
                     getResources().getColor(ColorRes.theme1Color)));
             //Entries in Navigation Drawer.
             drawerList.setBackgroundColor(getResources().getColor(
@@ -352,22 +352,22 @@ public class TestMainActivity extends AppCompatActivity {
                     getResources().getColor(ColorRes.theme1StatusBarColor));
             //Start Test Button, History Button & Notification Button.
             //Colour.
-            testDrawable.setColorFilter(a_2.c(this,
+            testDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
-            historyDrawable.setColorFilter(a_2.c(this,
+            historyDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
-            notificationsDrawable.setColorFilter(a_2.c(this,
+            notificationsDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
             //And also colour the text.
             startTestButton.setTextColor(
-                    a_2.c(this,ColorRes.theme1Color));
+                    ContextCompat.getColor(this,ColorRes.theme1Color));
             testHistoryButton.setTextColor(
-                    a_2.c(this,ColorRes.theme1Color));
+                    ContextCompat.getColor(this,ColorRes.theme1Color));
             testNotificationsButton.setTextColor(
-                    a_2.c(this,ColorRes.theme1Color));
+                    ContextCompat.getColor(this,ColorRes.theme1Color));
         } else if (theme == 2){
             //Action Bar.
-            getSupportActionBar().q(new ColorDrawable(
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(
                     getResources().getColor(ColorRes.theme2Color)));
             //Entries in Navigation Drawer.
             drawerList.setBackgroundColor(getResources().getColor(
@@ -377,22 +377,22 @@ public class TestMainActivity extends AppCompatActivity {
                     ColorRes.theme2StatusBarColor));
             //Start Test Button.
             //Colour.
-            testDrawable.setColorFilter(a_2.c(this,
+            testDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
-            historyDrawable.setColorFilter(a_2.c(this,
+            historyDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
-            notificationsDrawable.setColorFilter(a_2.c(this,
+            notificationsDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
             //And also colour the text.
             startTestButton.setTextColor(
-                    a_2.c(this,ColorRes.theme2Color));
+                    ContextCompat.getColor(this,ColorRes.theme2Color));
             testHistoryButton.setTextColor(
-                    a_2.c(this,ColorRes.theme2Color));
+                    ContextCompat.getColor(this,ColorRes.theme2Color));
             testNotificationsButton.setTextColor(
-                    a_2.c(this,ColorRes.theme2Color));
+                    ContextCompat.getColor(this,ColorRes.theme2Color));
         } else if (theme == 3){
             //Action Bar.
-            getSupportActionBar().q(new ColorDrawable(
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(
                     getResources().getColor(ColorRes.theme3Color)));
             //Entries in Navigation Drawer.
             drawerList.setBackgroundColor(getResources().getColor(
@@ -402,22 +402,22 @@ public class TestMainActivity extends AppCompatActivity {
                     getResources().getColor(ColorRes.theme3StatusBarColor));
             //Start Test Button.
             //Colour.
-            testDrawable.setColorFilter(a_2.c(this,
+            testDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
-            historyDrawable.setColorFilter(a_2.c(this,
+            historyDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
-            notificationsDrawable.setColorFilter(a_2.c(this,
+            notificationsDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
             //And also colour the text.
             startTestButton.setTextColor(
-                    a_2.c(this,ColorRes.theme3Color));
+                    ContextCompat.getColor(this,ColorRes.theme3Color));
             testHistoryButton.setTextColor(
-                    a_2.c(this,ColorRes.theme3Color));
+                    ContextCompat.getColor(this,ColorRes.theme3Color));
             testNotificationsButton.setTextColor(
-                    a_2.c(this,ColorRes.theme3Color));
+                    ContextCompat.getColor(this,ColorRes.theme3Color));
         } else if (theme == 4){
             //Action Bar.
-            getSupportActionBar().q(new ColorDrawable(
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(
                     getResources().getColor(ColorRes.theme4Color)));
             //Entries in Navigation Drawer.
             drawerList.setBackgroundColor(getResources().getColor(
@@ -427,22 +427,22 @@ public class TestMainActivity extends AppCompatActivity {
                     ColorRes.theme4StatusBarColor));
             //Start Test Button.
             //Colour.
-            testDrawable.setColorFilter(a_2.c(this,
+            testDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
-            historyDrawable.setColorFilter(a_2.c(this,
+            historyDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
-            notificationsDrawable.setColorFilter(a_2.c(this,
+            notificationsDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
             //And also colour the text.
             startTestButton.setTextColor(
-                    a_2.c(this,ColorRes.theme4Color));
+                    ContextCompat.getColor(this,ColorRes.theme4Color));
             testHistoryButton.setTextColor(
-                    a_2.c(this,ColorRes.theme4Color));
+                    ContextCompat.getColor(this,ColorRes.theme4Color));
             testNotificationsButton.setTextColor(
-                    a_2.c(this,ColorRes.theme4Color));
+                    ContextCompat.getColor(this,ColorRes.theme4Color));
         } else if (theme == 5){
             //Action Bar.
-            getSupportActionBar().q(new ColorDrawable(
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(
                     getResources().getColor(ColorRes.theme5Color)));
             //Entries in Navigation Drawer.
             drawerList.setBackgroundColor(getResources().getColor(
@@ -452,22 +452,22 @@ public class TestMainActivity extends AppCompatActivity {
                     ColorRes.theme5StatusBarColor));
             //Start Test Button.
             //Colour.
-            testDrawable.setColorFilter(a_2.c(this,
+            testDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
-            historyDrawable.setColorFilter(a_2.c(this,
+            historyDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
-            notificationsDrawable.setColorFilter(a_2.c(this,
+            notificationsDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
             //And also colour the text.
             startTestButton.setTextColor(
-                    a_2.c(this,ColorRes.theme5Color));
+                    ContextCompat.getColor(this,ColorRes.theme5Color));
             testHistoryButton.setTextColor(
-                    a_2.c(this,ColorRes.theme5Color));
+                    ContextCompat.getColor(this,ColorRes.theme5Color));
             testNotificationsButton.setTextColor(
-                    a_2.c(this,ColorRes.theme5Color));
+                    ContextCompat.getColor(this,ColorRes.theme5Color));
         } else if (theme == 6){
             //Action Bar.
-            getSupportActionBar().q(new ColorDrawable(
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(
                     getResources().getColor(ColorRes.theme6Color)));
             //Entries in Navigation Drawer.
             drawerList.setBackgroundColor(getResources().getColor(
@@ -477,22 +477,22 @@ public class TestMainActivity extends AppCompatActivity {
                     ColorRes.theme6StatusBarColor));
             //Start Test Button.
             //Colour.
-            testDrawable.setColorFilter(a_2.c(this,
+            testDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
-            historyDrawable.setColorFilter(a_2.c(this,
+            historyDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
-            notificationsDrawable.setColorFilter(a_2.c(this,
+            notificationsDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
             //And also colour the text.
             startTestButton.setTextColor(
-                    a_2.c(this,ColorRes.theme6Color));
+                    ContextCompat.getColor(this,ColorRes.theme6Color));
             testHistoryButton.setTextColor(
-                    a_2.c(this,ColorRes.theme6Color));
+                    ContextCompat.getColor(this,ColorRes.theme6Color));
             testNotificationsButton.setTextColor(
-                    a_2.c(this,ColorRes.theme6Color));
+                    ContextCompat.getColor(this,ColorRes.theme6Color));
         } else if (theme == 7){
             //Action Bar.
-            getSupportActionBar().q(new ColorDrawable(
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(
                     getResources().getColor(ColorRes.theme7Color)));
             //Entries in Navigation Drawer.
             drawerList.setBackgroundColor(getResources().getColor(
@@ -502,22 +502,22 @@ public class TestMainActivity extends AppCompatActivity {
                     ColorRes.theme7StatusBarColor));
             //Start Test Button.
             //Colour.
-            testDrawable.setColorFilter(a_2.c(this,
+            testDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
-            historyDrawable.setColorFilter(a_2.c(this,
+            historyDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
-            notificationsDrawable.setColorFilter(a_2.c(this,
+            notificationsDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
             //And also colour the text.
             startTestButton.setTextColor(
-                    a_2.c(this,ColorRes.theme7Color));
+                    ContextCompat.getColor(this,ColorRes.theme7Color));
             testHistoryButton.setTextColor(
-                    a_2.c(this,ColorRes.theme7Color));
+                    ContextCompat.getColor(this,ColorRes.theme7Color));
             testNotificationsButton.setTextColor(
-                    a_2.c(this,ColorRes.theme7Color));
+                    ContextCompat.getColor(this,ColorRes.theme7Color));
         } else if (theme == 8){
             //Action Bar.
-            getSupportActionBar().q(new ColorDrawable(
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(
                     getResources().getColor(ColorRes.theme8Color)));
             //Entries in Navigation Drawer.
             drawerList.setBackgroundColor(getResources().getColor(
@@ -527,22 +527,22 @@ public class TestMainActivity extends AppCompatActivity {
                     ColorRes.theme8StatusBarColor));
             //Start Test Button.
             //Colour.
-            testDrawable.setColorFilter(a_2.c(this,
+            testDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
-            historyDrawable.setColorFilter(a_2.c(this,
+            historyDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
-            notificationsDrawable.setColorFilter(a_2.c(this,
+            notificationsDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
             //And also colour the text.
             startTestButton.setTextColor(
-                    a_2.c(this,ColorRes.theme8Color));
+                    ContextCompat.getColor(this,ColorRes.theme8Color));
             testHistoryButton.setTextColor(
-                    a_2.c(this,ColorRes.theme8Color));
+                    ContextCompat.getColor(this,ColorRes.theme8Color));
             testNotificationsButton.setTextColor(
-                    a_2.c(this,ColorRes.theme8Color));
+                    ContextCompat.getColor(this,ColorRes.theme8Color));
         } else if (theme == 9){
             //Action Bar.
-            getSupportActionBar().q(new ColorDrawable(
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(
                     getResources().getColor(ColorRes.theme9Color)));
             //Entries in Navigation Drawer.
             drawerList.setBackgroundColor(getResources().getColor(
@@ -552,22 +552,22 @@ public class TestMainActivity extends AppCompatActivity {
                     ColorRes.theme9StatusBarColor));
             //Start Test Button.
             //Colour.
-            testDrawable.setColorFilter(a_2.c(this,
+            testDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
-            historyDrawable.setColorFilter(a_2.c(this,
+            historyDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
-            notificationsDrawable.setColorFilter(a_2.c(this,
+            notificationsDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
             //And also colour the text.
             startTestButton.setTextColor(
-                    a_2.c(this,ColorRes.theme9Color));
+                    ContextCompat.getColor(this,ColorRes.theme9Color));
             testHistoryButton.setTextColor(
-                    a_2.c(this,ColorRes.theme9Color));
+                    ContextCompat.getColor(this,ColorRes.theme9Color));
             testNotificationsButton.setTextColor(
-                    a_2.c(this,ColorRes.theme9Color));
+                    ContextCompat.getColor(this,ColorRes.theme9Color));
         } else if (theme == 10){
             //Action Bar.
-            getSupportActionBar().q(new ColorDrawable(
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(
                     getResources().getColor(ColorRes.theme10Color)));
             //Entries in Navigation Drawer.
             drawerList.setBackgroundColor(getResources().getColor(
@@ -577,22 +577,22 @@ public class TestMainActivity extends AppCompatActivity {
                     ColorRes.theme10StatusBarColor));
             //Start Test Button.
             //Colour.
-            testDrawable.setColorFilter(a_2.c(this,
+            testDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
-            historyDrawable.setColorFilter(a_2.c(this,
+            historyDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
-            notificationsDrawable.setColorFilter(a_2.c(this,
+            notificationsDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
             //And also colour the text.
             startTestButton.setTextColor(
-                    a_2.c(this,ColorRes.theme10Color));
+                    ContextCompat.getColor(this,ColorRes.theme10Color));
             testHistoryButton.setTextColor(
-                    a_2.c(this,ColorRes.theme10Color));
+                    ContextCompat.getColor(this,ColorRes.theme10Color));
             testNotificationsButton.setTextColor(
-                    a_2.c(this,ColorRes.theme10Color));
+                    ContextCompat.getColor(this,ColorRes.theme10Color));
         } else if (theme == 11){
             //Action Bar.
-            getSupportActionBar().q(new ColorDrawable(
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(
                     getResources().getColor(ColorRes.theme11Color)));
             //Entries in Navigation Drawer.
             drawerList.setBackgroundColor(getResources().getColor(
@@ -602,19 +602,19 @@ public class TestMainActivity extends AppCompatActivity {
                     ColorRes.theme11StatusBarColor));
             //Start Test Button.
             //Colour.
-            testDrawable.setColorFilter(a_2.c(this,
+            testDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
-            historyDrawable.setColorFilter(a_2.c(this,
+            historyDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
-            notificationsDrawable.setColorFilter(a_2.c(this,
+            notificationsDrawable.setColorFilter(ContextCompat.getColor(this,
                     ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
             //And also colour the text.
             startTestButton.setTextColor(
-                    a_2.c(this,ColorRes.theme11Color));
+                    ContextCompat.getColor(this,ColorRes.theme11Color));
             testHistoryButton.setTextColor(
-                    a_2.c(this,ColorRes.theme11Color));
+                    ContextCompat.getColor(this,ColorRes.theme11Color));
             testNotificationsButton.setTextColor(
-                    a_2.c(this,ColorRes.theme11Color));
+                    ContextCompat.getColor(this,ColorRes.theme11Color));
         }
 
         //Left, Top, Right, Bottom.
