@@ -58,6 +58,17 @@ public final class DrawableRes {
 	public static int fabIcon = R.drawable.ic_fab_add;
 
 	// --- Information ---
+	// The open and closed marks of the guide sections
+	public static int arrowUp = R.drawable.ic_section_open;
+	public static int openIndicator = R.drawable.ic_section_open;
+	public static int collapseIcon = R.drawable.ic_section_open;
+	public static int expandedIcon = R.drawable.ic_section_open;
+	public static int sectionOpenIcon = R.drawable.ic_section_open;
+	public static int arrowDown = R.drawable.ic_section_closed;
+	public static int closedIndicator = R.drawable.ic_section_closed;
+	public static int expandIcon = R.drawable.ic_section_closed;
+	public static int collapsedIcon = R.drawable.ic_section_closed;
+	public static int sectionClosedIcon = R.drawable.ic_section_closed;
 
 	// --- Self-test ---
 

@@ -11,6 +11,9 @@ public final class MenuRes {
 	public static int menuMain = R.menu.menu_main;
 
 	// --- Information ---
+	public static int options = R.menu.menu_main;
+	public static int optionsMenu = R.menu.menu_main;
+	public static int activityMenu = R.menu.menu_main;
 
 	// --- Self-test ---
 

@@ -14,6 +14,7 @@ public final class StringRes {
 	public static int hotlineNumber = R.string.hotlineNumber;
 
 	// --- Information ---
+	public static int findTherapistUrl = R.string.find_therapist_url;
 
 	// --- Self-test ---
 

@@ -1,34 +1,34 @@
 package app.info.fragments;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
- * Three fixed pages. pageCount, the length of pageTitles and the cases in n must stay in step, or
+ * Three fixed pages. pageCount, the length of pageTitles and the cases in getItem must stay in step, or
  * lookups go out of bounds.
  */
-public class InfoPagerAdapter extends b0_2 {
+public class InfoPagerAdapter extends FragmentPagerAdapter {
 	final int pageCount = 3;
 	private String pageTitles[] = new String[] { "INFO", "GUIDE", "RESOURCES" };
 
-	public InfoPagerAdapter(w_2 fm) {
+	public InfoPagerAdapter(FragmentManager fm) {
 		super(fm);
 	}
 	
 	@Override
-	public int c() {
+	public int getCount() {
 		return pageCount;
 	}
 
 	@Override
-	public CharSequence e(int position) {
+	public CharSequence getPageTitle(int position) {
 		// Generate title based on item position
 		return pageTitles[position];
 	}
 	
 	@Override
-	public Fragment n(int position) {
+	public Fragment getItem(int position) {
 		switch (position) {
         case 0: // Fragment # 0
             return InformationMainFragment.newInstance(0); //The actual information fragment.

@@ -36,31 +36,31 @@ public class InformationGuideFragment extends Fragment {
      */
     private static final String ARG_PAGE = "ARG_PAGE";
     /**
-     * Holds the page number given to newInstance, read back from the ARG_PAGE argument in q0.
+     * Holds the page number given to newInstance, read back from the ARG_PAGE argument in onCreate.
      */
     private int page;
     /**
      * Returns a new instance of this fragment for the given section
      */
     public static InformationGuideFragment newInstance(int pageNumber) {
-        // The page number goes into a Bundle under ARG_PAGE, and q0 reads it back under the same
+        // The page number goes into a Bundle under ARG_PAGE, and onCreate reads it back under the same
         // key. Changing the key on one side only breaks that hand-off.
         Bundle args = new Bundle();
         args.putInt(ARG_PAGE, pageNumber);
         InformationGuideFragment fragment = new InformationGuideFragment();
-        fragment.x1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void q0(Bundle savedInstanceState) {
-        super.q0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Reads the value stored by newInstance. A fragment built another way has no ARG_PAGE
         // entry here.
-        page = p().getInt(ARG_PAGE);
+        page = getArguments().getInt(ARG_PAGE);
         // Records a "InformationGuide" screen view each time this runs, so a recreated fragment
         // records it again.
-        ScreenTracker tracker = new ScreenTracker(k());
+        ScreenTracker tracker = new ScreenTracker(getActivity());
         tracker.trackScreen("InformationGuide");
     }
 
@@ -71,7 +71,7 @@ public class InformationGuideFragment extends Fragment {
      * built.
      */
     @Override
-    public View u0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
         // Inflate the layout resource that'll be returned
         final View rootView = inflater.inflate(LayoutRes.informationGuide, container, false);
@@ -83,32 +83,32 @@ public class InformationGuideFragment extends Fragment {
             public void onClick(View view) {
                 // The intent names its target class directly, so this button always opens exactly
                 // that screen.
-                Intent intent = new Intent(k(), lifestylechanges.class);
-                G1(intent);
+                Intent intent = new Intent(getActivity(), lifestylechanges.class);
+                startActivity(intent);
             }
         });
         Button b2 = (Button) rootView.findViewById(ResourceIds.cognitiveTherapyButton);
         b2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(k(), cognitivetherapy.class);
-                G1(intent);
+                Intent intent = new Intent(getActivity(), cognitivetherapy.class);
+                startActivity(intent);
             }
         });
         Button b3 = (Button) rootView.findViewById(ResourceIds.acceptanceCommitmentButton);
         b3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(k(), acceptancecommitment.class);
-                G1(intent);
+                Intent intent = new Intent(getActivity(), acceptancecommitment.class);
+                startActivity(intent);
             }
         });
         Button b4 = (Button) rootView.findViewById(ResourceIds.mindfulnessMeditationButton);
         b4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(k(), mindfulnessmeditation.class);
-                G1(intent);
+                Intent intent = new Intent(getActivity(), mindfulnessmeditation.class);
+                startActivity(intent);
             }
         });
 
@@ -118,8 +118,8 @@ public class InformationGuideFragment extends Fragment {
         b5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(k(), dbt.class);
-                G1(intent);
+                Intent intent = new Intent(getActivity(), dbt.class);
+                startActivity(intent);
             }
         });
 
@@ -129,14 +129,14 @@ public class InformationGuideFragment extends Fragment {
         b6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(k(), suicideinfo.class);
-                G1(intent);
+                Intent intent = new Intent(getActivity(), suicideinfo.class);
+                startActivity(intent);
             }
         });
         // Icons are tinted only when "themesenabled" is true. A missing preference counts as
         // false, and the icons keep their drawn colors. Both keys are literal strings, so a
         // misspelled key silently falls back to its default.
-        SharedPreferences SP3 = PreferenceManager.getDefaultSharedPreferences(k().getBaseContext());
+        SharedPreferences SP3 = PreferenceManager.getDefaultSharedPreferences(getActivity().getBaseContext());
         if(SP3.getBoolean("themesenabled", false)) {
             // Index 0 of getCompoundDrawables is the left drawable. All six buttons need one
             // there, or a matching theme branch calls setColorFilter on null.
@@ -154,92 +154,92 @@ public class InformationGuideFragment extends Fragment {
             // resource. For example, theme 7 gives all six icons theme7Color. A new theme number
             // needs its own branch here and in the five-button page.
             if(a==1){
-                icon1.setColorFilter(N().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
-                icon2.setColorFilter(N().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
-                icon3.setColorFilter(N().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
-                icon4.setColorFilter(N().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
-                icon5.setColorFilter(N().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
-                icon6.setColorFilter(N().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
+                icon1.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
+                icon2.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
+                icon3.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
+                icon4.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
+                icon5.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
+                icon6.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
             }
             else if(a==2){
-                icon1.setColorFilter(N().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
-                icon2.setColorFilter(N().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
-                icon3.setColorFilter(N().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
-                icon4.setColorFilter(N().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
-                icon5.setColorFilter(N().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
-                icon6.setColorFilter(N().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
+                icon1.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
+                icon2.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
+                icon3.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
+                icon4.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
+                icon5.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
+                icon6.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
             }
             else if(a==3){
-                icon1.setColorFilter(N().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
-                icon2.setColorFilter(N().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
-                icon3.setColorFilter(N().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
-                icon4.setColorFilter(N().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
-                icon5.setColorFilter(N().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
-                icon6.setColorFilter(N().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
+                icon1.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
+                icon2.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
+                icon3.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
+                icon4.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
+                icon5.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
+                icon6.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
             }
             else if(a==4){
-                icon1.setColorFilter(N().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
-                icon2.setColorFilter(N().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
-                icon3.setColorFilter(N().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
-                icon4.setColorFilter(N().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
-                icon5.setColorFilter(N().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
-                icon6.setColorFilter(N().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
+                icon1.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
+                icon2.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
+                icon3.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
+                icon4.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
+                icon5.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
+                icon6.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
             }
             else if(a==5){
-                icon1.setColorFilter(N().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
-                icon2.setColorFilter(N().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
-                icon3.setColorFilter(N().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
-                icon4.setColorFilter(N().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
-                icon5.setColorFilter(N().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
-                icon6.setColorFilter(N().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
+                icon1.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
+                icon2.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
+                icon3.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
+                icon4.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
+                icon5.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
+                icon6.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
             }
             else if(a==6){
-                icon1.setColorFilter(N().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
-                icon2.setColorFilter(N().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
-                icon3.setColorFilter(N().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
-                icon4.setColorFilter(N().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
-                icon5.setColorFilter(N().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
-                icon6.setColorFilter(N().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
+                icon1.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
+                icon2.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
+                icon3.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
+                icon4.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
+                icon5.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
+                icon6.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
             }
             else if(a==7) {
-                icon1.setColorFilter(N().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
-                icon2.setColorFilter(N().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
-                icon3.setColorFilter(N().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
-                icon4.setColorFilter(N().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
-                icon5.setColorFilter(N().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
-                icon6.setColorFilter(N().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
+                icon1.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
+                icon2.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
+                icon3.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
+                icon4.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
+                icon5.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
+                icon6.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
             }
             else if(a==8){
-                icon1.setColorFilter(N().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
-                icon2.setColorFilter(N().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
-                icon3.setColorFilter(N().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
-                icon4.setColorFilter(N().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
-                icon5.setColorFilter(N().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
-                icon6.setColorFilter(N().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
+                icon1.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
+                icon2.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
+                icon3.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
+                icon4.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
+                icon5.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
+                icon6.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
             }
             else if(a==9){
-                icon1.setColorFilter(N().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
-                icon2.setColorFilter(N().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
-                icon3.setColorFilter(N().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
-                icon4.setColorFilter(N().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
-                icon5.setColorFilter(N().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
-                icon6.setColorFilter(N().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
+                icon1.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
+                icon2.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
+                icon3.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
+                icon4.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
+                icon5.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
+                icon6.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
             }
             else if(a==10){
-                icon1.setColorFilter(N().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
-                icon2.setColorFilter(N().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
-                icon3.setColorFilter(N().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
-                icon4.setColorFilter(N().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
-                icon5.setColorFilter(N().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
-                icon6.setColorFilter(N().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
+                icon1.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
+                icon2.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
+                icon3.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
+                icon4.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
+                icon5.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
+                icon6.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
             }
             else if(a==11){
-                icon1.setColorFilter(N().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
-                icon2.setColorFilter(N().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
-                icon3.setColorFilter(N().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
-                icon4.setColorFilter(N().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
-                icon5.setColorFilter(N().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
-                icon6.setColorFilter(N().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
+                icon1.setColorFilter(getResources().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
+                icon2.setColorFilter(getResources().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
+                icon3.setColorFilter(getResources().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
+                icon4.setColorFilter(getResources().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
+                icon5.setColorFilter(getResources().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
+                icon6.setColorFilter(getResources().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
             }
         }
         // The layout comes back with all six listeners set, and with tinted icons only when a

@@ -35,7 +35,7 @@ public class InformationMainFragment extends Fragment {
      */
     private static final String ARG_PAGE = "ARG_PAGE";
     /**
-     * Holds the page number given to newInstance, read back from the ARG_PAGE argument in q0.
+     * Holds the page number given to newInstance, read back from the ARG_PAGE argument in onCreate.
      */
     private int page;
     /**
@@ -43,24 +43,24 @@ public class InformationMainFragment extends Fragment {
      * number.
      */
     public static InformationMainFragment newInstance(int pageNumber) {
-        // The page number goes into a Bundle under ARG_PAGE, not a field, and q0 reads it back
+        // The page number goes into a Bundle under ARG_PAGE, not a field, and onCreate reads it back
         // under the same key. Renaming the key in only one place breaks that hand-off.
         Bundle args = new Bundle();
         args.putInt(ARG_PAGE, pageNumber);
         InformationMainFragment fragment = new InformationMainFragment();
-        fragment.x1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void q0(Bundle savedInstanceState) {
-        super.q0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Reads the value stored by newInstance. A fragment built without newInstance has no
         // ARG_PAGE entry here.
-        page = p().getInt(ARG_PAGE);
+        page = getArguments().getInt(ARG_PAGE);
         // Records a "InformationMain" screen view each time this runs, so a recreated fragment
         // records it again.
-        ScreenTracker tracker = new ScreenTracker(k());
+        ScreenTracker tracker = new ScreenTracker(getActivity());
         tracker.trackScreen("InformationMain");
     }
 
@@ -71,7 +71,7 @@ public class InformationMainFragment extends Fragment {
      * built.
      */
     @Override
-    public View u0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
         // Inflate the layout resource that'll be returned
         final View rootView = inflater.inflate(LayoutRes.informationMain, container, false);
@@ -84,9 +84,9 @@ public class InformationMainFragment extends Fragment {
             public void onClick(View view) {
                 // The intent names its target class directly, so each button always opens that
                 // exact screen.
-                Intent intent = new Intent(k(), infowhatisdepression.class);
+                Intent intent = new Intent(getActivity(), infowhatisdepression.class);
                 //Starts a new activity that contains the information the user wants to view
-                G1(intent);
+                startActivity(intent);
             }
         });
         // Same pattern for the remaining buttons: one id, one target class, no shared state
@@ -95,38 +95,38 @@ public class InformationMainFragment extends Fragment {
         b2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(k(), infosymptoms.class);
-                G1(intent);
+                Intent intent = new Intent(getActivity(), infosymptoms.class);
+                startActivity(intent);
             }
         });
         Button b3 = (Button) rootView.findViewById(ResourceIds.typesButton);
         b3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(k(), infotypes.class);
-                G1(intent);
+                Intent intent = new Intent(getActivity(), infotypes.class);
+                startActivity(intent);
             }
         });
         Button b4 = (Button) rootView.findViewById(ResourceIds.causesButton);
         b4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(k(), infocauses.class);
-                G1(intent);
+                Intent intent = new Intent(getActivity(), infocauses.class);
+                startActivity(intent);
             }
         });
         Button b5 = (Button) rootView.findViewById(ResourceIds.treatmentsButton);
         b5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(k(), infotreatments.class);
-                G1(intent);
+                Intent intent = new Intent(getActivity(), infotreatments.class);
+                startActivity(intent);
             }
         });
 
         //This block of code tints the icon for each button if the user is using a theme. The code replaces the past color of the icon with a new
         // color specific to that theme.
-        SharedPreferences SP3 = PreferenceManager.getDefaultSharedPreferences(k().getBaseContext());
+        SharedPreferences SP3 = PreferenceManager.getDefaultSharedPreferences(getActivity().getBaseContext());
         // Icons are tinted only when "themesenabled" is true. A missing preference counts as
         // false, and the icons keep their drawn colors. Both keys are literal strings, so a
         // misspelled key silently falls back to its default.
@@ -145,71 +145,71 @@ public class InformationMainFragment extends Fragment {
             // and transparency but takes the theme color. The branches differ only in the color
             // resource. For example, theme 3 gives all five icons theme3Color.
             if (a == 1) {
-                icon1.setColorFilter(N().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
-                icon2.setColorFilter(N().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
-                icon3.setColorFilter(N().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
-                icon4.setColorFilter(N().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
-                icon5.setColorFilter(N().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
+                icon1.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
+                icon2.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
+                icon3.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
+                icon4.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
+                icon5.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
             } else if (a == 2) {
-                icon1.setColorFilter(N().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
-                icon2.setColorFilter(N().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
-                icon3.setColorFilter(N().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
-                icon4.setColorFilter(N().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
-                icon5.setColorFilter(N().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
+                icon1.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
+                icon2.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
+                icon3.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
+                icon4.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
+                icon5.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
             } else if (a == 3) {
-                icon1.setColorFilter(N().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
-                icon2.setColorFilter(N().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
-                icon3.setColorFilter(N().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
-                icon4.setColorFilter(N().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
-                icon5.setColorFilter(N().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
+                icon1.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
+                icon2.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
+                icon3.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
+                icon4.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
+                icon5.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
             } else if (a == 4) {
-                icon1.setColorFilter(N().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
-                icon2.setColorFilter(N().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
-                icon3.setColorFilter(N().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
-                icon4.setColorFilter(N().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
-                icon5.setColorFilter(N().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
+                icon1.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
+                icon2.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
+                icon3.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
+                icon4.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
+                icon5.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
             } else if (a == 5) {
-                icon1.setColorFilter(N().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
-                icon2.setColorFilter(N().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
-                icon3.setColorFilter(N().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
-                icon4.setColorFilter(N().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
-                icon5.setColorFilter(N().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
+                icon1.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
+                icon2.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
+                icon3.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
+                icon4.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
+                icon5.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
             } else if (a == 6) {
-                icon1.setColorFilter(N().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
-                icon2.setColorFilter(N().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
-                icon3.setColorFilter(N().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
-                icon4.setColorFilter(N().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
-                icon5.setColorFilter(N().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
+                icon1.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
+                icon2.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
+                icon3.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
+                icon4.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
+                icon5.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
             } else if (a == 7) {
-                icon1.setColorFilter(N().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
-                icon2.setColorFilter(N().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
-                icon3.setColorFilter(N().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
-                icon4.setColorFilter(N().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
-                icon5.setColorFilter(N().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
+                icon1.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
+                icon2.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
+                icon3.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
+                icon4.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
+                icon5.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
             } else if (a == 8) {
-                icon1.setColorFilter(N().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
-                icon2.setColorFilter(N().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
-                icon3.setColorFilter(N().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
-                icon4.setColorFilter(N().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
-                icon5.setColorFilter(N().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
+                icon1.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
+                icon2.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
+                icon3.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
+                icon4.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
+                icon5.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
             } else if (a == 9) {
-                icon1.setColorFilter(N().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
-                icon2.setColorFilter(N().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
-                icon3.setColorFilter(N().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
-                icon4.setColorFilter(N().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
-                icon5.setColorFilter(N().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
+                icon1.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
+                icon2.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
+                icon3.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
+                icon4.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
+                icon5.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
             } else if (a == 10) {
-                icon1.setColorFilter(N().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
-                icon2.setColorFilter(N().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
-                icon3.setColorFilter(N().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
-                icon4.setColorFilter(N().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
-                icon5.setColorFilter(N().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
+                icon1.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
+                icon2.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
+                icon3.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
+                icon4.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
+                icon5.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
             } else if (a == 11) {
-                icon1.setColorFilter(N().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
-                icon2.setColorFilter(N().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
-                icon3.setColorFilter(N().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
-                icon4.setColorFilter(N().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
-                icon5.setColorFilter(N().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
+                icon1.setColorFilter(getResources().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
+                icon2.setColorFilter(getResources().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
+                icon3.setColorFilter(getResources().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
+                icon4.setColorFilter(getResources().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
+                icon5.setColorFilter(getResources().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
             }
         }
         // The layout comes back with all listeners set, and with tinted icons only when a theme

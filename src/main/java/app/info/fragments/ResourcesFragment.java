@@ -23,7 +23,7 @@ import app.res.LayoutRes;
 import app.res.ResourceIds;
 import app.res.ScreenTracker;
 import app.res.StringRes;
-import w1.c_2;
+import com.google.android.gms.analytics.HitBuilders;
 
 /**
  * One page of the info pager. It shows three link buttons, reports clicks to analytics when the
@@ -33,33 +33,33 @@ public class ResourcesFragment extends Fragment {
 	private int pageIndex;
 
 	/**
-	 * The page number is stored under "ARG_PAGE", the same key read back in q0. Both places must
+	 * The page number is stored under "ARG_PAGE", the same key read back in onCreate. Both places must
 	 * use the same key.
 	 */
 	public static ResourcesFragment newInstance(int page) {
 		Bundle args = new Bundle();
 		args.putInt("ARG_PAGE", page);
 		ResourcesFragment fragment = new ResourcesFragment();
-		fragment.x1(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 	
 	
 	@Override
-	public void q0(Bundle savedInstanceState) {
-		super.q0(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// Bundle.getInt gives 0 when "ARG_PAGE" is absent.
-		pageIndex = p().getInt("ARG_PAGE");
+		pageIndex = getArguments().getInt("ARG_PAGE");
 	}
 	
 	@Override
-	public View u0(final LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(final LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(k().getBaseContext());
+		final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getActivity().getBaseContext());
 		
 		 // The URL is resolved once, when the view is created. The click listener uses that
 		 // captured value.
-		 final String url = N().getString(StringRes.findTherapistUrl);
+		 final String url = getResources().getString(StringRes.findTherapistUrl);
 
 		View rootView = inflater.inflate(LayoutRes.fragmentResources, container, false); //This inflates the view
 		Button helpGuide = (Button) rootView.findViewById(ResourceIds.betterHelpButton);
@@ -70,69 +70,69 @@ public class ResourcesFragment extends Fragment {
 		// The setting is read once per view creation and defaults to true when the key is absent.
 		// Changing it while this view is alive has no effect on clicks until the view is rebuilt.
 		final boolean trackingEnabled = settings.getBoolean("tracking", true);
-		final FirebaseAnalytics fbAnalytics = FirebaseAnalytics.getInstance(k());
-		final ScreenTracker screenTracker = new ScreenTracker(k());
-		// The logEvent calls in the listeners sit outside the trackingEnabled check, so they run
+		final FirebaseAnalytics fbAnalytics = FirebaseAnalytics.getInstance(getActivity());
+		final ScreenTracker screenTracker = new ScreenTracker(getActivity());
+		// The trackEvent calls in the listeners sit outside the trackingEnabled check, so they run
 		// on every click.
-		screenTracker.setScreenName("InformationResources");
+		screenTracker.trackScreen("InformationResources");
 		
 		//This tracks button clicks and opens the linked website
 		findTherapist.setOnClickListener(new View.OnClickListener() {
 	         public void onClick(View v) {
-	        	 screenTracker.logEvent("InfoResources_FindATherapist", -1);
+	        	 screenTracker.trackEvent("InfoResources_FindATherapist", -1);
 	        	 if (trackingEnabled) {
-	        		 MyApplication app = (MyApplication) k().getApplication();
+	        		 MyApplication app = (MyApplication) getActivity().getApplication();
 		        		Log.i("tracking","Tracking Button");
-		        		app.getTracker().c(
-		        				new c_2()
-		        				        .d("Info")
-		        				        .c("Find Therapist Button")
-		        				        .a());
-	        		 fbAnalytics.a("InfoResource_Therapist", null);
+		        		app.getTracker().send(
+		        				new HitBuilders.EventBuilder()
+		        				        .setCategory("Info")
+		        				        .setAction("Find Therapist Button")
+		        				        .build());
+	        		 fbAnalytics.logEvent("InfoResource_Therapist", null);
 	        	 }
 	        	// Logging happens before the browser intent is built. A click is recorded even if
 	        	// nothing handles the intent.
 	        	Intent i = new Intent(Intent.ACTION_VIEW);
 				i.setData(Uri.parse(url));
-				G1(i);
+				startActivity(i);
 	         }
 	     });
 		helpgguide.setOnClickListener(new View.OnClickListener() {
 	         public void onClick(View v) {
-	        	 screenTracker.logEvent("InfoResources_HelpGuide", -1);
+	        	 screenTracker.trackEvent("InfoResources_HelpGuide", -1);
 	        	 if (trackingEnabled) {
-	        		 MyApplication app = (MyApplication) k().getApplication();
+	        		 MyApplication app = (MyApplication) getActivity().getApplication();
 			 		Log.i("tracking","Tracking Button");
-			 		app.getTracker().c(
-			 				new c_2()
-			 				        .d("Info")
-	        				        .c("Helpguide Button")
-			 				        .a());
-	        		 fbAnalytics.a("InfoResource_HelpGuide", null);
+			 		app.getTracker().send(
+			 				new HitBuilders.EventBuilder()
+			 				        .setCategory("Info")
+	        				        .setAction("Helpguide Button")
+			 				        .build());
+	        		 fbAnalytics.logEvent("InfoResource_HelpGuide", null);
 	        	 }
 	        	Intent i = new Intent(Intent.ACTION_VIEW);
 				i.setData(Uri.parse("http://www.helpguide.org/home-pages/depression.htm"));
-				G1(i);
+				startActivity(i);
 	         }
 	     });
 		
 		
 		helpGuide.setOnClickListener(new View.OnClickListener() {
 	         public void onClick(View v) {
-	        	 screenTracker.logEvent("InfoResources_BetterHelp", -1);
+	        	 screenTracker.trackEvent("InfoResources_BetterHelp", -1);
 	        	 if (trackingEnabled) {
-	        		 MyApplication app = (MyApplication) k().getApplication();
+	        		 MyApplication app = (MyApplication) getActivity().getApplication();
 			 		Log.i("tracking","Tracking Button");
-			 		app.getTracker().c(
-			 				new c_2()
-			 				        .d("Info")
-	        				        .c("online therapy button")
-			 				        .a());
-	        		 fbAnalytics.a("InfoResource_BetterHelp", null);
+			 		app.getTracker().send(
+			 				new HitBuilders.EventBuilder()
+			 				        .setCategory("Info")
+	        				        .setAction("online therapy button")
+			 				        .build());
+	        		 fbAnalytics.logEvent("InfoResource_BetterHelp", null);
 	        	 }
 	        	Intent i = new Intent(Intent.ACTION_VIEW);
 				i.setData(Uri.parse("http://betterhelp.go2cloud.org/aff_c?offer_id=2&aff_id=36&url_id=2&source=androidmainappinfo"));
-				G1(i);
+				startActivity(i);
 	         }
 	     });
 		//This will check if the country of the user is eligible and if not, makes the button and View disappear.
@@ -151,60 +151,60 @@ public class ResourcesFragment extends Fragment {
 			// value, leaves the icons untinted.
 			int theme = settings.getInt("theme", 0);
 			if (theme == 1){
-				con1.setColorFilter(N().getColor(ColorRes.themeColor1), PorterDuff.Mode.SRC_ATOP); // This sets the the color of the drawable (image to the left of the text) to the theme color (desired button color)
-				con2.setColorFilter(N().getColor(ColorRes.themeColor1), PorterDuff.Mode.SRC_ATOP);
-				con3.setColorFilter(N().getColor(ColorRes.themeColor1), PorterDuff.Mode.SRC_ATOP);
-				con4.setColorFilter(N().getColor(ColorRes.themeColor1), PorterDuff.Mode.SRC_ATOP);
+				con1.setColorFilter(getResources().getColor(ColorRes.themeColor1), PorterDuff.Mode.SRC_ATOP); // This sets the the color of the drawable (image to the left of the text) to the theme color (desired button color)
+				con2.setColorFilter(getResources().getColor(ColorRes.themeColor1), PorterDuff.Mode.SRC_ATOP);
+				con3.setColorFilter(getResources().getColor(ColorRes.themeColor1), PorterDuff.Mode.SRC_ATOP);
+				con4.setColorFilter(getResources().getColor(ColorRes.themeColor1), PorterDuff.Mode.SRC_ATOP);
 			}else if (theme == 2){
-				con1.setColorFilter(N().getColor(ColorRes.themeColor2), PorterDuff.Mode.SRC_ATOP);
-				con2.setColorFilter(N().getColor(ColorRes.themeColor2), PorterDuff.Mode.SRC_ATOP);
-				con3.setColorFilter(N().getColor(ColorRes.themeColor2), PorterDuff.Mode.SRC_ATOP);
-				con4.setColorFilter(N().getColor(ColorRes.themeColor2), PorterDuff.Mode.SRC_ATOP);
+				con1.setColorFilter(getResources().getColor(ColorRes.themeColor2), PorterDuff.Mode.SRC_ATOP);
+				con2.setColorFilter(getResources().getColor(ColorRes.themeColor2), PorterDuff.Mode.SRC_ATOP);
+				con3.setColorFilter(getResources().getColor(ColorRes.themeColor2), PorterDuff.Mode.SRC_ATOP);
+				con4.setColorFilter(getResources().getColor(ColorRes.themeColor2), PorterDuff.Mode.SRC_ATOP);
 			}else if (theme == 3){
-				con1.setColorFilter(N().getColor(ColorRes.themeColor3), PorterDuff.Mode.SRC_ATOP);
-				con2.setColorFilter(N().getColor(ColorRes.themeColor3), PorterDuff.Mode.SRC_ATOP);
-				con3.setColorFilter(N().getColor(ColorRes.themeColor3), PorterDuff.Mode.SRC_ATOP);
-				con4.setColorFilter(N().getColor(ColorRes.themeColor3), PorterDuff.Mode.SRC_ATOP);
+				con1.setColorFilter(getResources().getColor(ColorRes.themeColor3), PorterDuff.Mode.SRC_ATOP);
+				con2.setColorFilter(getResources().getColor(ColorRes.themeColor3), PorterDuff.Mode.SRC_ATOP);
+				con3.setColorFilter(getResources().getColor(ColorRes.themeColor3), PorterDuff.Mode.SRC_ATOP);
+				con4.setColorFilter(getResources().getColor(ColorRes.themeColor3), PorterDuff.Mode.SRC_ATOP);
 			}else if (theme == 4){
-				con1.setColorFilter(N().getColor(ColorRes.themeColor4), PorterDuff.Mode.SRC_ATOP);
-				con2.setColorFilter(N().getColor(ColorRes.themeColor4), PorterDuff.Mode.SRC_ATOP);
-				con3.setColorFilter(N().getColor(ColorRes.themeColor4), PorterDuff.Mode.SRC_ATOP);
-				con4.setColorFilter(N().getColor(ColorRes.themeColor4), PorterDuff.Mode.SRC_ATOP);
+				con1.setColorFilter(getResources().getColor(ColorRes.themeColor4), PorterDuff.Mode.SRC_ATOP);
+				con2.setColorFilter(getResources().getColor(ColorRes.themeColor4), PorterDuff.Mode.SRC_ATOP);
+				con3.setColorFilter(getResources().getColor(ColorRes.themeColor4), PorterDuff.Mode.SRC_ATOP);
+				con4.setColorFilter(getResources().getColor(ColorRes.themeColor4), PorterDuff.Mode.SRC_ATOP);
 			}else if (theme == 5){
-				con1.setColorFilter(N().getColor(ColorRes.themeColor5), PorterDuff.Mode.SRC_ATOP);
-				con2.setColorFilter(N().getColor(ColorRes.themeColor5), PorterDuff.Mode.SRC_ATOP);
-				con3.setColorFilter(N().getColor(ColorRes.themeColor5), PorterDuff.Mode.SRC_ATOP);
-				con4.setColorFilter(N().getColor(ColorRes.themeColor5), PorterDuff.Mode.SRC_ATOP);
+				con1.setColorFilter(getResources().getColor(ColorRes.themeColor5), PorterDuff.Mode.SRC_ATOP);
+				con2.setColorFilter(getResources().getColor(ColorRes.themeColor5), PorterDuff.Mode.SRC_ATOP);
+				con3.setColorFilter(getResources().getColor(ColorRes.themeColor5), PorterDuff.Mode.SRC_ATOP);
+				con4.setColorFilter(getResources().getColor(ColorRes.themeColor5), PorterDuff.Mode.SRC_ATOP);
 			}else if (theme == 6){
-				con1.setColorFilter(N().getColor(ColorRes.themeColor6), PorterDuff.Mode.SRC_ATOP);
-				con2.setColorFilter(N().getColor(ColorRes.themeColor6), PorterDuff.Mode.SRC_ATOP);
-				con3.setColorFilter(N().getColor(ColorRes.themeColor6), PorterDuff.Mode.SRC_ATOP);
-				con4.setColorFilter(N().getColor(ColorRes.themeColor6), PorterDuff.Mode.SRC_ATOP);
+				con1.setColorFilter(getResources().getColor(ColorRes.themeColor6), PorterDuff.Mode.SRC_ATOP);
+				con2.setColorFilter(getResources().getColor(ColorRes.themeColor6), PorterDuff.Mode.SRC_ATOP);
+				con3.setColorFilter(getResources().getColor(ColorRes.themeColor6), PorterDuff.Mode.SRC_ATOP);
+				con4.setColorFilter(getResources().getColor(ColorRes.themeColor6), PorterDuff.Mode.SRC_ATOP);
 			}else if (theme == 7){
-				con1.setColorFilter(N().getColor(ColorRes.themeColor7), PorterDuff.Mode.SRC_ATOP);
-				con2.setColorFilter(N().getColor(ColorRes.themeColor7), PorterDuff.Mode.SRC_ATOP);
-				con3.setColorFilter(N().getColor(ColorRes.themeColor7), PorterDuff.Mode.SRC_ATOP);
-				con4.setColorFilter(N().getColor(ColorRes.themeColor7), PorterDuff.Mode.SRC_ATOP);
+				con1.setColorFilter(getResources().getColor(ColorRes.themeColor7), PorterDuff.Mode.SRC_ATOP);
+				con2.setColorFilter(getResources().getColor(ColorRes.themeColor7), PorterDuff.Mode.SRC_ATOP);
+				con3.setColorFilter(getResources().getColor(ColorRes.themeColor7), PorterDuff.Mode.SRC_ATOP);
+				con4.setColorFilter(getResources().getColor(ColorRes.themeColor7), PorterDuff.Mode.SRC_ATOP);
 			}else if (theme == 8){
-				con1.setColorFilter(N().getColor(ColorRes.themeColor8), PorterDuff.Mode.SRC_ATOP);
-				con2.setColorFilter(N().getColor(ColorRes.themeColor8), PorterDuff.Mode.SRC_ATOP);
-				con3.setColorFilter(N().getColor(ColorRes.themeColor8), PorterDuff.Mode.SRC_ATOP);
-				con4.setColorFilter(N().getColor(ColorRes.themeColor8), PorterDuff.Mode.SRC_ATOP);
+				con1.setColorFilter(getResources().getColor(ColorRes.themeColor8), PorterDuff.Mode.SRC_ATOP);
+				con2.setColorFilter(getResources().getColor(ColorRes.themeColor8), PorterDuff.Mode.SRC_ATOP);
+				con3.setColorFilter(getResources().getColor(ColorRes.themeColor8), PorterDuff.Mode.SRC_ATOP);
+				con4.setColorFilter(getResources().getColor(ColorRes.themeColor8), PorterDuff.Mode.SRC_ATOP);
 			}else if (theme == 9){
-				con1.setColorFilter(N().getColor(ColorRes.themeColor9), PorterDuff.Mode.SRC_ATOP);
-				con2.setColorFilter(N().getColor(ColorRes.themeColor9), PorterDuff.Mode.SRC_ATOP);
-				con3.setColorFilter(N().getColor(ColorRes.themeColor9), PorterDuff.Mode.SRC_ATOP);
-				con4.setColorFilter(N().getColor(ColorRes.themeColor9), PorterDuff.Mode.SRC_ATOP);
+				con1.setColorFilter(getResources().getColor(ColorRes.themeColor9), PorterDuff.Mode.SRC_ATOP);
+				con2.setColorFilter(getResources().getColor(ColorRes.themeColor9), PorterDuff.Mode.SRC_ATOP);
+				con3.setColorFilter(getResources().getColor(ColorRes.themeColor9), PorterDuff.Mode.SRC_ATOP);
+				con4.setColorFilter(getResources().getColor(ColorRes.themeColor9), PorterDuff.Mode.SRC_ATOP);
 			}else if (theme == 10){
-				con1.setColorFilter(N().getColor(ColorRes.themeColor10), PorterDuff.Mode.SRC_ATOP);
-				con2.setColorFilter(N().getColor(ColorRes.themeColor10), PorterDuff.Mode.SRC_ATOP);
-				con3.setColorFilter(N().getColor(ColorRes.themeColor10), PorterDuff.Mode.SRC_ATOP);
-				con4.setColorFilter(N().getColor(ColorRes.themeColor10), PorterDuff.Mode.SRC_ATOP);
+				con1.setColorFilter(getResources().getColor(ColorRes.themeColor10), PorterDuff.Mode.SRC_ATOP);
+				con2.setColorFilter(getResources().getColor(ColorRes.themeColor10), PorterDuff.Mode.SRC_ATOP);
+				con3.setColorFilter(getResources().getColor(ColorRes.themeColor10), PorterDuff.Mode.SRC_ATOP);
+				con4.setColorFilter(getResources().getColor(ColorRes.themeColor10), PorterDuff.Mode.SRC_ATOP);
 			}else if (theme == 11){
-				con1.setColorFilter(N().getColor(ColorRes.themeColor11), PorterDuff.Mode.SRC_ATOP);
-				con2.setColorFilter(N().getColor(ColorRes.themeColor11), PorterDuff.Mode.SRC_ATOP);
-				con3.setColorFilter(N().getColor(ColorRes.themeColor11), PorterDuff.Mode.SRC_ATOP);
-				con4.setColorFilter(N().getColor(ColorRes.themeColor11), PorterDuff.Mode.SRC_ATOP);
+				con1.setColorFilter(getResources().getColor(ColorRes.themeColor11), PorterDuff.Mode.SRC_ATOP);
+				con2.setColorFilter(getResources().getColor(ColorRes.themeColor11), PorterDuff.Mode.SRC_ATOP);
+				con3.setColorFilter(getResources().getColor(ColorRes.themeColor11), PorterDuff.Mode.SRC_ATOP);
+				con4.setColorFilter(getResources().getColor(ColorRes.themeColor11), PorterDuff.Mode.SRC_ATOP);
 			}
 		}return rootView;
 	}

@@ -27,8 +27,8 @@ import com.lormelin.lormelin.ReMotivate.ReMotivateMainActivity;
 import com.lormelin.lormelin.Settings;
 import com.lormelin.lormelin.Test.TestMainActivity;
 
-import analytics.HitBuilder;
-import analytics.Tracker;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import app.info.fragments.InfoPagerAdapter;
 import app.res.ArrayRes;
 import app.res.ColorRes;
@@ -57,68 +57,68 @@ public class InformationMainActivity extends AppCompatActivity {
         listView = (ListView) findViewById(ResourceIds.drawerList);
 
         if (colorNeed==1){
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme1Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme1Primary)));
             tabs.setBackgroundColor(getResources().getColor(ColorRes.theme1Primary));
             listView.setBackgroundColor(getResources().getColor(ColorRes.theme1Primary));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme1PrimaryDark));
 
         }
         else if (colorNeed==2){
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme2Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme2Primary)));
             tabs.setBackgroundColor(getResources().getColor(ColorRes.theme2Primary));
             listView.setBackgroundColor(getResources().getColor(ColorRes.theme2Primary));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme2PrimaryDark));
         }
         else if (colorNeed==3){
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme3Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme3Primary)));
             tabs.setBackgroundColor(getResources().getColor(ColorRes.theme3Primary));
             listView.setBackgroundColor(getResources().getColor(ColorRes.theme3Primary));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme3PrimaryDark));
         }
         else if (colorNeed==4){
-            b0().q((new ColorDrawable(getResources().getColor(ColorRes.theme4Primary))));
+            getSupportActionBar().setBackgroundDrawable((new ColorDrawable(getResources().getColor(ColorRes.theme4Primary))));
             tabs.setBackgroundColor(getResources().getColor(ColorRes.theme4Primary));
             listView.setBackgroundColor(getResources().getColor(ColorRes.theme4Primary));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme4PrimaryDark));
         }
         else if (colorNeed==5){
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme5Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme5Primary)));
             tabs.setBackgroundColor(getResources().getColor(ColorRes.theme5Primary));
             listView.setBackgroundColor(getResources().getColor(ColorRes.theme5Primary));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme5PrimaryDark));
         }
         else if (colorNeed==6){
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme6Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme6Primary)));
             tabs.setBackgroundColor(getResources().getColor(ColorRes.theme6Primary));
             listView.setBackgroundColor(getResources().getColor(ColorRes.theme6Primary));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme6PrimaryDark));
         }
         else if (colorNeed==7){
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme7Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme7Primary)));
             tabs.setBackgroundColor(getResources().getColor(ColorRes.theme7Primary));
             listView.setBackgroundColor(getResources().getColor(ColorRes.theme7Primary));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme7PrimaryDark));
         }
         else if (colorNeed==8){
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme8Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme8Primary)));
             tabs.setBackgroundColor(getResources().getColor(ColorRes.theme8Primary));
             listView.setBackgroundColor(getResources().getColor(ColorRes.theme8Primary));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme8PrimaryDark));
         }
         else if (colorNeed==9){
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme9Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme9Primary)));
             tabs.setBackgroundColor(getResources().getColor(ColorRes.theme9Primary));
             listView.setBackgroundColor(getResources().getColor(ColorRes.theme9Primary));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme9PrimaryDark));
         }
         else if (colorNeed==10){
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme10Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme10Primary)));
             tabs.setBackgroundColor(getResources().getColor(ColorRes.theme10Primary));
             listView.setBackgroundColor(getResources().getColor(ColorRes.theme10Primary));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme10PrimaryDark));
         }
         else if (colorNeed==11){
-            b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme11Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme11Primary)));
             tabs.setBackgroundColor(getResources().getColor(ColorRes.theme11Primary));
             listView.setBackgroundColor(getResources().getColor(ColorRes.theme11Primary));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme11PrimaryDark));
@@ -156,7 +156,7 @@ public class InformationMainActivity extends AppCompatActivity {
         //TRACKING
         //GET A TRACKER INSTANCE
         ScreenTracker tracker = new ScreenTracker(this);
-        tracker.setScreenName("InfoMainActivityFrame");
+        tracker.trackScreen("InfoMainActivityFrame");
 
         // Get the string array
         titles = getResources().getStringArray(ArrayRes.drawerItems);
@@ -166,20 +166,20 @@ public class InformationMainActivity extends AppCompatActivity {
         listView = (ListView) findViewById(ResourceIds.drawerList);
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, StringRes.drawerOpen, StringRes.drawerClose) {
             @Override
-            public void c(View v) {
-                super.c(v);
+            public void onDrawerClosed(View v) {
+                super.onDrawerClosed(v);
             }
             @Override
-            public void d(View v) {
-                super.d(v);
+            public void onDrawerOpened(View v) {
+                super.onDrawerOpened(v);
             }
         };
 
         // Set the drawer toggle as the DrawerListener
         drawerLayout.setDrawerListener(drawerToggle);
-        drawerToggle.i(true);
-        b0().t(true);
-        b0().y(true);
+        drawerToggle.setDrawerIndicatorEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         IconListAdapter adapter = new IconListAdapter(this, titles, menuIcons);
         listView.setAdapter(adapter);
         // Set the List's click listener
@@ -188,7 +188,7 @@ public class InformationMainActivity extends AppCompatActivity {
 
 
         final ViewPager pager = (ViewPager) findViewById(ResourceIds.infoPager);
-        pager.setAdapter(new InfoPagerAdapter(U()));
+        pager.setAdapter(new InfoPagerAdapter(getSupportFragmentManager()));
 
         // Bind the tabs to the ViewPager
         final PagerSlidingTabStrip tabs = (PagerSlidingTabStrip) findViewById(ResourceIds.infoTabs);
@@ -208,13 +208,13 @@ public class InformationMainActivity extends AppCompatActivity {
             public void onPageScrolled(int arg0, float arg1, int arg2) {}
 
             @Override
-            public void b(int arg0) {}
+            public void onPageSelected(int arg0) {}
 
             @Override
-            public void c(int arg0) {}
+            public void onPageScrollStateChanged(int arg0) {}
         });
 
-        b0().v(0);
+        getSupportActionBar().setElevation(0);
 
 
         SharedPreferences settingCheck = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
@@ -235,7 +235,7 @@ public class InformationMainActivity extends AppCompatActivity {
             Tracker mTracker = application.getTracker();
             Log.i("tracking", "Setting screen name: " + this.getClass().getSimpleName());
             mTracker.setScreenName(this.getClass().getSimpleName());
-            mTracker.send(new HitBuilder().build());
+            mTracker.send(new HitBuilders.ScreenViewBuilder().build());
         }
     }
 
@@ -255,7 +255,7 @@ public class InformationMainActivity extends AppCompatActivity {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.k();
+        drawerToggle.syncState();
     }
 
     @Override

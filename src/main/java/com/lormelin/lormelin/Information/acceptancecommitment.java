@@ -18,8 +18,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lormelin.lormelin.MyApplication;
 
-import analytics.HitBuilder;
-import analytics.Tracker;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import app.res.ColorRes;
 import app.res.DrawableRes;
 import app.res.LayoutRes;
@@ -329,10 +329,10 @@ public class acceptancecommitment extends AppCompatActivity {
             // The screen name is the class's simple name, "acceptancecommitment", so renaming the
             // class changes the name reported.
             t.setScreenName(this.getClass().getSimpleName());
-            t.send(new HitBuilder().build());
+            t.send(new HitBuilders.ScreenViewBuilder().build());
             // This second log uses a fixed name, "InformationGuidePage3", so it does not follow a
             // class rename.
-            new ScreenTracker(this).logScreen("InformationGuidePage3");
+            new ScreenTracker(this).trackScreen("InformationGuidePage3");
         }
 
         final TextView introText = findViewById(ResourceIds.introText);

@@ -17,8 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lormelin.lormelin.MyApplication;
 
-import analytics.AnalyticsTracker;
-import analytics.ScreenViewBuilder;
+import com.google.android.gms.analytics.Tracker;
+import com.google.android.gms.analytics.HitBuilders;
 import app.res.ColorRes;
 import app.res.DrawableRes;
 import app.res.LayoutRes;
@@ -42,7 +42,7 @@ public class cognitivetherapy extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // This page view is recorded whatever the "tracking" preference holds; only the tracker
         // call further down checks it.
-        new ScreenTracker(this).trackPage("InformationGuidePage2");
+        new ScreenTracker(this).trackScreen("InformationGuidePage2");
         final TextView overview = (TextView) findViewById(ResourceIds.overviewText);
         TextView sources = (TextView) findViewById(ResourceIds.sourcesText);
         // Without a movement method, links in the sources text are drawn but do not respond to
@@ -102,12 +102,12 @@ public class cognitivetherapy extends AppCompatActivity {
         // The default is true, so screen tracking runs until the user turns it off.
         boolean trackingEnabled = prefs.getBoolean("tracking", true);
         if (trackingEnabled) {
-            AnalyticsTracker t = ((MyApplication) getApplication()).getTracker();
+            Tracker t = ((MyApplication) getApplication()).getTracker();
             Log.i("tracking", "Setting screen name: " + getClass().getSimpleName());
             // The reported screen name is the class's simple name, so renaming this class changes
             // what is reported.
             t.setScreenName(getClass().getSimpleName());
-            t.send(new ScreenViewBuilder().build());
+            t.send(new HitBuilders.ScreenViewBuilder().build());
         }
     }
 

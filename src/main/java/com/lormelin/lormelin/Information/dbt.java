@@ -24,8 +24,8 @@ import app.res.LayoutRes;
 import app.res.MenuRes;
 import app.res.ResourceIds;
 import app.res.ScreenTracker;
-import w1.e_2;
-import w1.g_2;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * Information screen with five collapsible sections. Each section's button alternates between a
@@ -140,12 +140,12 @@ public class dbt extends AppCompatActivity {
 		if (analyticsEnabled) {
 
 			/** Analytics tracking */
-			g_2 t = ((MyApplication) getApplication()).getTracker();
+			Tracker t = ((MyApplication) getApplication()).getTracker();
 			// The logged and reported name is the simple class name, here "dbt", so renaming the
 			// class changes what is recorded.
 			Log.i("tracking", "Setting screen name: " + this.getClass().getSimpleName());
-			t.g(this.getClass().getSimpleName());
-			t.c(new e_2().a());
+			t.setScreenName(this.getClass().getSimpleName());
+			t.send(new HitBuilders.ScreenViewBuilder().build());
 		}
 	}
 

@@ -14,8 +14,8 @@ import com.lormelin.lormelin.MyApplication;
 import app.res.ColorRes;
 import app.res.LayoutRes;
 import app.res.ScreenTracker;
-import w1.e_2;
-import w1.g_2;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * Static information screen. It shows its layout, offers an up arrow, and applies the optional
@@ -47,10 +47,10 @@ public class infocauses extends AppCompatActivity {
 		if (analyticsEnabled) {
 
 			/** Analytics tracking */
-			g_2 t = ((MyApplication) getApplication()).getTracker();
+			Tracker t = ((MyApplication) getApplication()).getTracker();
 			Log.i("tracking", "Setting screen name: " + this.getClass().getSimpleName());
-			t.g(this.getClass().getSimpleName());
-			t.c(new e_2().a());
+			t.setScreenName(this.getClass().getSimpleName());
+			t.send(new HitBuilders.ScreenViewBuilder().build());
 		}
 	}
 

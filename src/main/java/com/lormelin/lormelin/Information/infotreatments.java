@@ -26,47 +26,47 @@ public class infotreatments extends AppCompatActivity {
         String x = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getInt("theme", 0) + "";
         if (x.equals("1")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme1ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme1ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme1StatusBar));
         } else if (x.equals("2")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme2ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme2ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme2StatusBar));
         } else if (x.equals("3")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme3ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme3ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme3StatusBar));
         } else if (x.equals("4")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme4ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme4ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme4StatusBar));
         } else if (x.equals("5")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme5ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme5ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme5StatusBar));
         } else if (x.equals("6")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme6ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme6ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme6StatusBar));
         } else if (x.equals("7")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme7ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme7ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme7StatusBar));
         } else if (x.equals("8")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme8ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme8ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme8StatusBar));
         } else if (x.equals("9")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme9ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme9ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme9StatusBar));
         } else if (x.equals("10")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme10ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme10ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme10StatusBar));
         } else if (x.equals("11")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme11ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme11ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme11StatusBar));
         }
     }
@@ -78,10 +78,10 @@ public class infotreatments extends AppCompatActivity {
         setContentView(LayoutRes.activityInfoTreatments);
         // The action bar calls need the activity theme to supply an action bar; without one,
         // getSupportActionBar() returns null.
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Each information screen records its own page label, so this string must stay distinct
         // from its siblings.
-        new ScreenTracker(this).recordPage("InformationMainPage5");
+        new ScreenTracker(this).trackScreen("InformationMainPage5");
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         // Themes are off unless the flag was saved as true. The theme runs after setContentView so
         // its colors are not replaced by the layout.
@@ -91,12 +91,12 @@ public class infotreatments extends AppCompatActivity {
         // Tracking defaults to on, so it runs when the key was never written; only an explicit
         // false skips it.
         if (preferences.getBoolean("tracking", true)) {
-            w1.g_2 tracker = ((MyApplication) getApplication()).getTracker();
+            com.google.android.gms.analytics.Tracker tracker = ((MyApplication) getApplication()).getTracker();
             Log.i("tracking", "Setting screen name: " + getClass().getSimpleName());
             // The reported screen name is the simple class name, "infotreatments", so renaming the
             // class changes the reported name.
-            tracker.g(getClass().getSimpleName());
-            tracker.c(new w1.e_2().a());
+            tracker.setScreenName(getClass().getSimpleName());
+            tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
         }
     }
 

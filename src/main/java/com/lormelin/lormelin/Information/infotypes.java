@@ -25,47 +25,47 @@ public class infotypes extends AppCompatActivity {
         String x = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getInt("theme", 0) + "";
         if (x.equals("1")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme1ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme1ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme1StatusBar));
         } else if (x.equals("2")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme2ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme2ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme2StatusBar));
         } else if (x.equals("3")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme3ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme3ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme3StatusBar));
         } else if (x.equals("4")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme4ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme4ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme4StatusBar));
         } else if (x.equals("5")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme5ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme5ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme5StatusBar));
         } else if (x.equals("6")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme6ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme6ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme6StatusBar));
         } else if (x.equals("7")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme7ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme7ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme7StatusBar));
         } else if (x.equals("8")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme8ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme8ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme8StatusBar));
         } else if (x.equals("9")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme9ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme9ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme9StatusBar));
         } else if (x.equals("10")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme10ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme10ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme10StatusBar));
         } else if (x.equals("11")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme11ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme11ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme11StatusBar));
         }
     }
@@ -77,10 +77,10 @@ public class infotypes extends AppCompatActivity {
         setContentView(LayoutRes.activityInfoTypes);
         // This assumes the activity theme gives an action bar, since getSupportActionBar() returns
         // null otherwise.
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Page label for this screen; it must differ from the labels used by the other information
         // screens.
-        new ScreenTracker(this).recordPage("InformationMainPage3");
+        new ScreenTracker(this).trackScreen("InformationMainPage3");
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         // Custom colors are opt-in, defaulting to false. They are applied after the layout is set
         // so they take effect over it.
@@ -91,11 +91,11 @@ public class infotypes extends AppCompatActivity {
         if (preferences.getBoolean("tracking", true)) {
             // The cast needs the manifest's application class to be MyApplication, or it throws
             // ClassCastException.
-            w1.g_2 tracker = ((MyApplication) getApplication()).getTracker();
+            com.google.android.gms.analytics.Tracker tracker = ((MyApplication) getApplication()).getTracker();
             Log.i("tracking", "Setting screen name: " + getClass().getSimpleName());
             // The screen is named by its simple class name, "infotypes".
-            tracker.g(getClass().getSimpleName());
-            tracker.c(new w1.e_2().a());
+            tracker.setScreenName(getClass().getSimpleName());
+            tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
         }
     }
 

@@ -25,47 +25,47 @@ public class infowhatisdepression extends AppCompatActivity {
         String x = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getInt("theme", 0) + "";
         if (x.equals("1")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme1ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme1ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme1StatusBar));
         } else if (x.equals("2")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme2ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme2ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme2StatusBar));
         } else if (x.equals("3")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme3ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme3ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme3StatusBar));
         } else if (x.equals("4")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme4ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme4ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme4StatusBar));
         } else if (x.equals("5")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme5ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme5ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme5StatusBar));
         } else if (x.equals("6")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme6ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme6ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme6StatusBar));
         } else if (x.equals("7")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme7ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme7ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme7StatusBar));
         } else if (x.equals("8")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme8ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme8ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme8StatusBar));
         } else if (x.equals("9")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme9ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme9ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme9StatusBar));
         } else if (x.equals("10")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme10ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme10ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme10StatusBar));
         } else if (x.equals("11")) {
 
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.theme11ActionBar)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme11ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme11StatusBar));
         }
     }
@@ -77,10 +77,10 @@ public class infowhatisdepression extends AppCompatActivity {
         setContentView(LayoutRes.activityInfoWhatIsDepression);
         // An action bar must come from the activity theme; otherwise getSupportActionBar() is null
         // here.
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // This page label is specific to this screen and must not collide with the other
         // information pages.
-        new ScreenTracker(this).recordPage("InformationMainPage1");
+        new ScreenTracker(this).trackScreen("InformationMainPage1");
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         // Theme colors apply only when the user enabled themes, and they come after setContentView
         // so the layout does not override them.
@@ -91,12 +91,12 @@ public class infowhatisdepression extends AppCompatActivity {
         if (preferences.getBoolean("tracking", true)) {
             // The cast relies on MyApplication being the application class, or a
             // ClassCastException follows.
-            w1.g_2 tracker = ((MyApplication) getApplication()).getTracker();
+            com.google.android.gms.analytics.Tracker tracker = ((MyApplication) getApplication()).getTracker();
             Log.i("tracking", "Setting screen name: " + getClass().getSimpleName());
             // Renaming this class changes the reported screen name, currently
             // "infowhatisdepression".
-            tracker.g(getClass().getSimpleName());
-            tracker.c(new w1.e_2().a());
+            tracker.setScreenName(getClass().getSimpleName());
+            tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
         }
     }
 

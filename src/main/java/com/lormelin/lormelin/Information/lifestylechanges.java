@@ -23,8 +23,8 @@ import app.res.LayoutRes;
 import app.res.MenuRes;
 import app.res.ResourceIds;
 import app.res.ScreenTracker;
-import w1.e_2;
-import w1.g_2;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 //This class is used for showing the lifestyle changes guide page.
 public class lifestylechanges extends AppCompatActivity {
@@ -207,11 +207,11 @@ public class lifestylechanges extends AppCompatActivity {
         // An absent "tracking" key counts as on, so this block runs unless the preference was
         // explicitly saved as false.
         if (sharedPreferences.getBoolean("tracking", true)) {
-            g_2 mTracker = ((MyApplication) getApplication()).getTracker();
+            Tracker mTracker = ((MyApplication) getApplication()).getTracker();
             // The logged screen name is the simple class name, "lifestylechanges".
             Log.i("tracking", "Setting screen name: " + getClass().getSimpleName());
-            mTracker.g(getClass().getSimpleName());
-            mTracker.c(new e_2().a());
+            mTracker.setScreenName(getClass().getSimpleName());
+            mTracker.send(new HitBuilders.ScreenViewBuilder().build());
         }
     }
 

@@ -17,8 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lormelin.lormelin.MyApplication;
 
-import analytics.HitBuilder;
-import analytics.Tracker;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import app.res.ColorRes;
 import app.res.DrawableRes;
 import app.res.LayoutRes;
@@ -42,7 +42,7 @@ public class mindfulnessmeditation extends AppCompatActivity
         ScreenTracker screenTracker = new ScreenTracker(this);
         // This page view is recorded on every creation, whatever the "tracking" preference checked
         // below says.
-        screenTracker.trackPage("InformationGuidePage4");
+        screenTracker.trackScreen("InformationGuidePage4");
 
         final TextView header = (TextView) findViewById(ResourceIds.header);
 
@@ -130,7 +130,7 @@ public class mindfulnessmeditation extends AppCompatActivity
             // The reported name is the simple class name, so renaming this class changes what the
             // tracker records.
             myTracker.setScreenName(getClass().getSimpleName());
-            myTracker.send(new HitBuilder().build());
+            myTracker.send(new HitBuilders.ScreenViewBuilder().build());
         }
     }
 
@@ -314,8 +314,8 @@ public class mindfulnessmeditation extends AppCompatActivity
     }
 
     /**
-     * This hides the header, the information text and the button rows named for guides two and
-     * three, then shows guide three's text and flips its button to collapse.
+     * This hides the header, the information text and the button rows of guides two and
+     * four, then shows guide three's text and flips its button to collapse.
      */
     public void expandGuideThree()
     {
@@ -332,7 +332,7 @@ public class mindfulnessmeditation extends AppCompatActivity
         header.setVisibility(View.GONE);
         informationText.setVisibility(View.GONE);
         guideTwoButtonLayout.setVisibility(View.GONE);
-        guideThreeButtonLayout.setVisibility(View.GONE);
+        guideFourButtonLayout.setVisibility(View.GONE);
 
         // show the text layout
         guideThreeTextLayout.setVisibility(View.VISIBLE);
@@ -385,8 +385,8 @@ public class mindfulnessmeditation extends AppCompatActivity
     }
 
     /**
-     * This hides the header, the information text and the button rows named for guides two and
-     * four, then shows guide four's text and flips its button to collapse.
+     * This hides the header, the information text and the button rows of guides two and
+     * three, then shows guide four's text and flips its button to collapse.
      */
     public void expandGuideFour()
     {
@@ -403,7 +403,7 @@ public class mindfulnessmeditation extends AppCompatActivity
         header.setVisibility(View.GONE);
         informationText.setVisibility(View.GONE);
         guideTwoButtonLayout.setVisibility(View.GONE);
-        guideFourButtonLayout.setVisibility(View.GONE);
+        guideThreeButtonLayout.setVisibility(View.GONE);
 
         // show the text layout
         guideFourTextLayout.setVisibility(View.VISIBLE);

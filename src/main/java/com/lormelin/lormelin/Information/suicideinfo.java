@@ -13,12 +13,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lormelin.lormelin.MyApplication;
 
-import w1.e_2;
-import w1.g_2;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 import app.res.ColorRes;
 import app.res.DrawableRes;
@@ -32,7 +32,7 @@ import app.res.ScreenTracker;
  * with a toggle button and a content block. Only the row of the panel being read stays visible
  * while its content is shown.
  */
-public class suicideinfo extends d_2 {
+public class suicideinfo extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,10 +42,10 @@ public class suicideinfo extends d_2 {
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes.activitySuicideInfo);
 
-        b0().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ScreenTracker tracker = new ScreenTracker(this);
-        tracker.logScreen("InfoSuicide");
+        tracker.trackScreen("InfoSuicide");
 
         TextView noDolor = findViewById(ResourceIds.introText);
         LinearLayout panelThreeRow = findViewById(ResourceIds.panelThreeRow);
@@ -142,13 +142,13 @@ public class suicideinfo extends d_2 {
         // "tracking" defaults to true, so screen tracking runs whenever the key is absent. Only an
         // explicitly stored false skips it.
         if(sharedPref.getBoolean("tracking",true)) {
-            g_2 mTracker = ((MyApplication) getApplication()).getTracker();
+            Tracker mTracker = ((MyApplication) getApplication()).getTracker();
             // The logged screen name is the runtime class name, "suicideinfo". Renaming the class
             // changes what is reported.
             String testName = this.getClass().getSimpleName();
             Log.i("tracking", "Setting screen name: " + testName);
-            mTracker.g(testName);
-            mTracker.c(new e_2().a() );
+            mTracker.setScreenName(testName);
+            mTracker.send(new HitBuilders.ScreenViewBuilder().build());
         }
     }
 
@@ -688,50 +688,50 @@ public class suicideinfo extends d_2 {
         // ColorDrawable and the second becomes the window's status bar color. Adding a theme
         // number means adding both resources and another branch here.
         if(theme == 1){
-            this.b0().q(new ColorDrawable(this.getResources().getColor(ColorRes.themeOneActionBar)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(ColorRes.themeOneActionBar)));
             this.getWindow().setStatusBarColor(this.getResources().getColor(ColorRes.themeOneStatusBar));
         }
         else if(theme == 2){
-            this.b0().q(new ColorDrawable(this.getResources().getColor(ColorRes.themeTwoActionBar)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(ColorRes.themeTwoActionBar)));
             this.getWindow().setStatusBarColor(this.getResources().getColor(ColorRes.themeTwoStatusBar));
         }
         else if(theme == 3){
-            this.b0().q(new ColorDrawable(this.getResources().getColor(ColorRes.themeThreeActionBar)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(ColorRes.themeThreeActionBar)));
             this.getWindow().setStatusBarColor(this.getResources().getColor(ColorRes.themeThreeStatusBar));
         }
         else if(theme == 4){
-            this.b0().q(new ColorDrawable(this.getResources().getColor(ColorRes.themeFourActionBar)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(ColorRes.themeFourActionBar)));
             this.getWindow().setStatusBarColor(this.getResources().getColor(ColorRes.themeFourStatusBar));
         }
         else if(theme == 5){
-            this.b0().q(new ColorDrawable(this.getResources().getColor(ColorRes.themeFiveActionBar)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(ColorRes.themeFiveActionBar)));
             this.getWindow().setStatusBarColor(this.getResources().getColor(ColorRes.themeFiveStatusBar));
         }
         else if(theme == 6){
-            this.b0().q(new ColorDrawable(this.getResources().getColor(ColorRes.themeSixActionBar)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(ColorRes.themeSixActionBar)));
             this.getWindow().setStatusBarColor(this.getResources().getColor(ColorRes.themeSixStatusBar));
         }
         else if(theme == 7){
-            this.b0().q(new ColorDrawable(this.getResources().getColor(ColorRes.themeSevenActionBar)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(ColorRes.themeSevenActionBar)));
             this.getWindow().setStatusBarColor(this.getResources().getColor(ColorRes.themeSevenStatusBar));
         }
         else if(theme == 8) {
-            this.b0().q(new ColorDrawable(this.getResources().getColor(ColorRes.themeEightActionBar)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(ColorRes.themeEightActionBar)));
             this.getWindow().setStatusBarColor(this.getResources().getColor(ColorRes.themeEightStatusBar));
         }
         else if(theme == 9)
         {
-            this.b0().q(new ColorDrawable(this.getResources().getColor(ColorRes.themeNineActionBar)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(ColorRes.themeNineActionBar)));
             this.getWindow().setStatusBarColor(this.getResources().getColor(ColorRes.themeNineStatusBar));
         }
         else if(theme == 10)
         {
-            this.b0().q(new ColorDrawable(this.getResources().getColor(ColorRes.themeTenActionBar)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(ColorRes.themeTenActionBar)));
             this.getWindow().setStatusBarColor(this.getResources().getColor(ColorRes.themeTenStatusBar));
         }
         else if(theme == 11)
         {
-            this.b0().q(new ColorDrawable(this.getResources().getColor(ColorRes.themeElevenActionBar)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(ColorRes.themeElevenActionBar)));
             this.getWindow().setStatusBarColor(this.getResources().getColor(ColorRes.themeElevenStatusBar));
         }
     }
