@@ -300,5 +300,8 @@ public final class ColorRes {
 	// --- Safety plan ---
 
 	// --- Home, settings and app-wide screens ---
+	public static int disabledText = R.color.disabledText;
+	public static int enabledText = R.color.enabledText;
+	public static int defaultThemeText = R.color.defaultThemeText;
 
 }

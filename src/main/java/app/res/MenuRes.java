@@ -23,5 +23,8 @@ public final class MenuRes {
 	// --- Safety plan ---
 
 	// --- Home, settings and app-wide screens ---
+	public static int passcodeMenu = R.menu.menu_passcode;
+	public static int menuThemes = R.menu.menu_action_item;
+	public static int menuUpgrade = R.menu.menu_action_item;
 
 }

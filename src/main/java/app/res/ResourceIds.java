@@ -759,5 +759,37 @@ public abstract class ResourceIds {
     // --- Safety plan ---
 
     // --- Home, settings and app-wide screens ---
+    public static int passwordField = com.lormelin.lormelin.R.id.passwordField;
+    public static int loginMessage = com.lormelin.lormelin.R.id.loginMessage;
+    public static int loginButton = com.lormelin.lormelin.R.id.loginButton;
+    public static int passcodeTitle = com.lormelin.lormelin.R.id.passcodeTitle;
+    public static int passcodeInput = com.lormelin.lormelin.R.id.passcodeInput;
+    public static int passcodeCancelButton = com.lormelin.lormelin.R.id.passcodeCancelButton;
+    public static int passcodeActionButton = com.lormelin.lormelin.R.id.passcodeActionButton;
+    public static int passcodeMenuItem = com.lormelin.lormelin.R.id.passcodeMenuItem;
+    public static int labelVersion = com.lormelin.lormelin.R.id.labelVersion;
+    public static int configureStandard = com.lormelin.lormelin.R.id.configureStandard;
+    public static int configureStandardAmoled = com.lormelin.lormelin.R.id.configureStandardAmoled;
+    public static int configureStandardPCMode = com.lormelin.lormelin.R.id.configureStandardPCMode;
+    public static int configureStandardAmoledPCMode = com.lormelin.lormelin.R.id.configureStandardAmoledPCMode;
+    public static int configureSakura = com.lormelin.lormelin.R.id.configureSakura;
+    public static int configureSakuraAmoled = com.lormelin.lormelin.R.id.configureSakuraAmoled;
+    public static int configureAurora = com.lormelin.lormelin.R.id.configureAurora;
+    public static int configureAuroraAmoled = com.lormelin.lormelin.R.id.configureAuroraAmoled;
+    public static int configureUnderwaterBlue = com.lormelin.lormelin.R.id.configureUnderwaterBlue;
+    public static int configureUnderwaterBlueAmoled = com.lormelin.lormelin.R.id.configureUnderwaterBlueAmoled;
+    public static int configureAltStandard = com.lormelin.lormelin.R.id.configureAltStandard;
+    public static int configureAltGreen = com.lormelin.lormelin.R.id.configureAltGreen;
+    public static int actionItem = com.lormelin.lormelin.R.id.actionItem;
+    public static int aboutText = com.lormelin.lormelin.R.id.aboutText;
+    public static int donatePredefined = com.lormelin.lormelin.R.id.donatePredefined;
+    public static int donateCustomize = com.lormelin.lormelin.R.id.donateCustomize;
+    public static int donateDisable = com.lormelin.lormelin.R.id.donateDisable;
+    public static int researchStatusText = com.lormelin.lormelin.R.id.researchStatusText;
+    public static int researchCodeInput = com.lormelin.lormelin.R.id.researchCodeInput;
+    public static int researchCodeButton = com.lormelin.lormelin.R.id.researchCodeButton;
+    public static int researchIdLabel = com.lormelin.lormelin.R.id.researchIdLabel;
+    public static int researchIdInput = com.lormelin.lormelin.R.id.researchIdInput;
+    public static int researchIdButton = com.lormelin.lormelin.R.id.researchIdButton;
 
 }

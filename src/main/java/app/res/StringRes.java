@@ -26,5 +26,30 @@ public final class StringRes {
 	// --- Safety plan ---
 
 	// --- Home, settings and app-wide screens ---
+	public static int wrongPassword = R.string.wrongPassword;
+	public static int enterPasscodeTitle = R.string.enterPasscodeTitle;
+	public static int enterButton = R.string.enterButton;
+	public static int wrongPasscodeMessage = R.string.wrongPasscodeMessage;
+	public static int createPasscodeTitle = R.string.createPasscodeTitle;
+	public static int nextButton = R.string.nextButton;
+	public static int passcodeTooShort = R.string.passcodeTooShort;
+	public static int passcodeTooLong = R.string.passcodeTooLong;
+	public static int passcodeValid = R.string.passcodeValid;
+	public static int confirmPasscodeMessage = R.string.confirmPasscodeMessage;
+	public static int passcodesDoNotMatch = R.string.passcodesDoNotMatch;
+	public static int retryButton = R.string.retryButton;
+	public static int themeLabelPrefix = R.string.themeLabelPrefix;
+	public static int defaultThemeName = R.string.defaultThemeName;
+	public static int theme1Name = R.string.theme1Name;
+	public static int theme2Name = R.string.theme2Name;
+	public static int theme3Name = R.string.theme3Name;
+	public static int theme4Name = R.string.theme4Name;
+	public static int theme5Name = R.string.theme5Name;
+	public static int theme6Name = R.string.theme6Name;
+	public static int theme7Name = R.string.theme7Name;
+	public static int theme8Name = R.string.theme8Name;
+	public static int theme9Name = R.string.theme9Name;
+	public static int theme10Name = R.string.theme10Name;
+	public static int theme11Name = R.string.theme11Name;
 
 }

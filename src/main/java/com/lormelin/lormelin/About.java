@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import analytics.ScreenViewBuilder;
-import analytics.Tracker;
+import com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder;
+import com.google.android.gms.analytics.Tracker;
 import app.res.ColorRes;
 import app.res.LayoutRes;
 import app.res.MenuRes;
@@ -33,8 +33,8 @@ public class About extends AppCompatActivity {
 
 
         ScreenTracker screentracker = new ScreenTracker(this);
-        // This event is sent on every creation, whatever the "tracking" preference holds.
-        screentracker.trackEvent("MenuAbout");
+        // This screen log runs on every creation, whatever the "tracking" preference holds.
+        screentracker.trackScreen("MenuAbout");
 
         //make link text clickable
         TextView textView = (TextView) this.findViewById(ResourceIds.aboutText);

@@ -22,6 +22,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+
 import com.lormelin.lormelin.CBTAssistant.CBTAssistantMainActivity;
 import com.lormelin.lormelin.Crisis.CrisisMainActivity;
 import com.lormelin.lormelin.GuidedVideo.GuidedVideoMainActivity;
@@ -390,11 +393,11 @@ public class MainActivity extends AppCompatActivity {
 	// The tracking preference defaults to true when it was never set.
 	if (tracking) {
 			MyApplication application = (MyApplication) getApplication();
-			w1.g_2 mTracker = application.getTracker();
+			Tracker mTracker = application.getTracker();
 			Log.i("tracking", "Setting screen name: " + getClass().getSimpleName());
-			mTracker.g(getClass().getSimpleName());
-			mTracker.c(new w1.e_2().a());
-			mTracker.b(true);
+			mTracker.setScreenName(getClass().getSimpleName());
+			mTracker.send(new HitBuilders.ScreenViewBuilder().build());
+			mTracker.enableAdvertisingIdCollection(true);
 	}
 		ScreenTracker tracker = new ScreenTracker(this);
 		tracker.trackScreen("HomeScreen");

@@ -8,7 +8,7 @@ import android.widget.Button;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.Colors;
@@ -60,19 +60,19 @@ public class MainFirstLaunch extends FragmentActivity {
 		// The adapter's pages must stay in step with the seven dots and the seven branches of the
 		// listener below.
 		viewPager.setAdapter(new FirstLaunchPagerAdapter(getSupportFragmentManager()));
-		// Only c reacts to paging; a and b are left empty.
-		viewPager.setOnPageChangeListener(new ViewPager.i_2() {
+		// Only onPageSelected reacts to paging; the other two are left empty.
+		viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
-			public void a(int position, float positionOffset, int positionOffsetPixels) {}
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 			@Override
-			public void b(int state) {}
+			public void onPageScrollStateChanged(int state) {}
 			// Resources.getColor(int) is deprecated, hence the suppression. Each branch sets every
 			// dot, so exactly one ends up selected, and a position outside 0 to 6 leaves all dots
 			// unchanged. For position 2, dot2 gets colorSelected and the other six get
 			// colorUnselected.
 			@SuppressWarnings("deprecation")
 			@Override
-			public void c(int position) {
+			public void onPageSelected(int position) {
 				// Highlight the indicator of the selected page
 				if(position == 0) {
 					dot0.setBackgroundColor(getResources().getColor(Colors.colorSelected));
@@ -144,20 +144,20 @@ public class MainFirstLaunch extends FragmentActivity {
 	/**
 	 * This is an inner class, so each instance keeps a reference to the enclosing activity.
 	 */
-	class FirstLaunchPagerAdapter extends b0_2 {
+	class FirstLaunchPagerAdapter extends FragmentPagerAdapter {
 
 		public FirstLaunchPagerAdapter(FragmentManager fm) {
 			super(fm);
 		}
 		@Override
-		public int c() {
-			// This must equal both the number of positions n handles and the number of dots: 7,
+		public int getCount() {
+			// This must equal both the number of positions getItem handles and the number of dots: 7,
 			// for positions 0 to 6.
 			return 7;
 		}
 		@Override
-		public Fragment n(int position) {
-			// This stays null for any position outside 0 to 6, and n then returns null.
+		public Fragment getItem(int position) {
+			// This stays null for any position outside 0 to 6, and getItem then returns null.
 			Fragment frag = null;
 
 			// Each call builds a new fragment instance, and the order of these branches sets the

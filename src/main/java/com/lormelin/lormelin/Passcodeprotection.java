@@ -29,7 +29,7 @@ import app.res.StringRes;
  * it on a match. The passcode is stored as an int under "password" in the private "PASSWORD"
  * preferences, and -1 means no passcode is set.
  */
-public class Passcodeprotection extends androidx.appcompat.app.d_2 {
+public class Passcodeprotection extends androidx.appcompat.app.AppCompatActivity {
 
 	/**
 	 * Restyles the bars and both buttons for a saved "theme" value from 1 to 11. The default 0,
@@ -49,77 +49,77 @@ public class Passcodeprotection extends androidx.appcompat.app.d_2 {
 		// Apply selected theme
 		if(themeSelected == 1){
 			// Theme 1
-			b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme1ActionBar)));
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme1ActionBar)));
 			getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme1StatusBar));
 			btnCancel.setBackground(getResources().getDrawable(DrawableRes.theme1Button));
 			btnSubmit.setBackground(getResources().getDrawable(DrawableRes.theme1Button));
 		}
 		else if(themeSelected == 2){
 			// Theme 2
-			b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme2ActionBar)));
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme2ActionBar)));
 			getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme2StatusBar));
 			btnCancel.setBackground(getResources().getDrawable(DrawableRes.theme2Button));
 			btnSubmit.setBackground(getResources().getDrawable(DrawableRes.theme2Button));
 		}
 		else if(themeSelected == 3){
 			// Theme 3
-			b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme3ActionBar)));
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme3ActionBar)));
 			getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme3StatusBar));
 			btnCancel.setBackground(getResources().getDrawable(DrawableRes.theme3Button));
 			btnSubmit.setBackground(getResources().getDrawable(DrawableRes.theme3Button));
 		}
 		else if(themeSelected == 4){
 			// Theme 4
-			b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme4ActionBar)));
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme4ActionBar)));
 			getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme4StatusBar));
 			btnCancel.setBackground(getResources().getDrawable(DrawableRes.theme4Button));
 			btnSubmit.setBackground(getResources().getDrawable(DrawableRes.theme4Button));
 		}
 		else if(themeSelected == 5){
 			// Theme 5
-			b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme5ActionBar)));
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme5ActionBar)));
 			getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme5StatusBar));
 			btnCancel.setBackground(getResources().getDrawable(DrawableRes.theme5Button));
 			btnSubmit.setBackground(getResources().getDrawable(DrawableRes.theme5Button));
 		}
 		else if(themeSelected == 6){
 			// Theme 6
-			b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme6ActionBar)));
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme6ActionBar)));
 			getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme6StatusBar));
 			btnCancel.setBackground(getResources().getDrawable(DrawableRes.theme6Button));
 			btnSubmit.setBackground(getResources().getDrawable(DrawableRes.theme6Button));
 		}
 		else if(themeSelected == 7){
 			// Theme 7
-			b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme7ActionBar)));
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme7ActionBar)));
 			getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme7StatusBar));
 			btnCancel.setBackground(getResources().getDrawable(DrawableRes.theme7Button));
 			btnSubmit.setBackground(getResources().getDrawable(DrawableRes.theme7Button));
 		}
 		else if(themeSelected == 8){
 			// Theme 8
-			b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme8ActionBar)));
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme8ActionBar)));
 			getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme8StatusBar));
 			btnCancel.setBackground(getResources().getDrawable(DrawableRes.theme8Button));
 			btnSubmit.setBackground(getResources().getDrawable(DrawableRes.theme8Button));
 		}
 		else if(themeSelected == 9){
 			// Theme 9
-			b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme9ActionBar)));
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme9ActionBar)));
 			getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme9StatusBar));
 			btnCancel.setBackground(getResources().getDrawable(DrawableRes.theme9Button));
 			btnSubmit.setBackground(getResources().getDrawable(DrawableRes.theme9Button));
 		}
 		else if(themeSelected == 10){
 			// Theme 10
-			b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme10ActionBar)));
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme10ActionBar)));
 			getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme10StatusBar));
 			btnCancel.setBackground(getResources().getDrawable(DrawableRes.theme10Button));
 			btnSubmit.setBackground(getResources().getDrawable(DrawableRes.theme10Button));
 		}
 		else if(themeSelected == 11){
 			// Theme 11
-			b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme11ActionBar)));
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme11ActionBar)));
 			getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme11StatusBar));
 			btnCancel.setBackground(getResources().getDrawable(DrawableRes.theme11Button));
 			btnSubmit.setBackground(getResources().getDrawable(DrawableRes.theme11Button));
@@ -147,10 +147,10 @@ public class Passcodeprotection extends androidx.appcompat.app.d_2 {
 
 		// Tracking is on unless the user has turned it off, since the default here is true.
 		if(sharedpreferences.getBoolean("tracking",true)) {
-			w1.g_2 t = ((MyApplication) getApplication()).getTracker();
+			com.google.android.gms.analytics.Tracker t = ((MyApplication) getApplication()).getTracker();
 			Log.i("tracking", "Setting screen name: " + getClass().getSimpleName());
-			t.g(getClass().getSimpleName());
-			t.c(new w1.e_2().a());
+			t.setScreenName(getClass().getSimpleName());
+			t.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
 		}
 
 		final TextView titleText = txtTitle;

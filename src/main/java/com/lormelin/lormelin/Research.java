@@ -19,7 +19,7 @@ import app.res.ScreenTracker;
 /**
  * Screen for entering a participant ID, which stays hidden until an access code is entered.
  */
-public final class Research extends androidx.appcompat.app.d_2 {
+public final class Research extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Shows the ID fields only when the code equals one of the accepted strings exactly, case
@@ -45,7 +45,7 @@ public final class Research extends androidx.appcompat.app.d_2 {
         params.putString("ParticipantID", participantId);
         FirebaseAnalytics analytics = AnalyticsHolder.getAnalytics();
 
-        analytics.a("UserPID", params);
+        analytics.logEvent("UserPID", params);
         statusText.setText("Your Participant ID is " + participantId + ". If this is incorrect, please delete and reinstall the application to try again.");
         (new ScreenTracker(research)).setParticipantId(participantId);
         TimeZone timeZone = TimeZone.getDefault();
@@ -62,7 +62,7 @@ public final class Research extends androidx.appcompat.app.d_2 {
         idSubmitButton.setVisibility(4);
         analytics = AnalyticsHolder.getAnalytics();
 
-        analytics.b(true);
+        analytics.setAnalyticsCollectionEnabled(true);
     }
 
     @Override

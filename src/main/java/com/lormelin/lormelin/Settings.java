@@ -19,8 +19,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.res.ScreenTracker;
-import w1.e_2;
-import w1.g_2;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * Settings screen. It opens the passcode, themes, about and research screens, links out to
@@ -219,7 +219,7 @@ public class Settings extends AppCompatActivity{
 		
 		// This screen log runs before the "tracking" check below and does not depend on it.
 		ScreenTracker screenTracker = new ScreenTracker(this);
-        screenTracker.logScreen("MenuSettings");
+        screenTracker.trackScreen("MenuSettings");
 		
 		introButton=(Button)findViewById(R.id.button_intro);
 		passcodeButton=(Button)findViewById(R.id.button_passcode);
@@ -253,10 +253,10 @@ public class Settings extends AppCompatActivity{
 		// listener.
 		boolean trackingEnabled=preferences.getBoolean("tracking",true);
 		if(trackingEnabled){
-			g_2 tracker = ((MyApplication) getApplication()).getTracker();
+			Tracker tracker = ((MyApplication) getApplication()).getTracker();
 					Log.i("tracking", "Setting screen name: " + getClass().getSimpleName());
-					tracker.g(getClass().getSimpleName());
-					tracker.c(new e_2().a());
+					tracker.setScreenName(getClass().getSimpleName());
+					tracker.send(new HitBuilders.ScreenViewBuilder().build());
 		}else{
 			
 			researchButton.setVisibility(View.GONE);

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import analytics.AnalyticsTracker;
-import analytics.HitBuilder;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import app.res.ColorRes;
 import app.res.LayoutRes;
 import app.res.MenuRes;
@@ -68,11 +68,11 @@ public class Themes extends AppCompatActivity {
         if (firebaseEnabled) {
             // The cast requires the application object to be a MyApplication. Any other class
             // throws ClassCastException here.
-            AnalyticsTracker tracker = ((MyApplication) getApplication()).getTracker();
+            Tracker tracker = ((MyApplication) getApplication()).getTracker();
 
             Log.i("tracking", "Setting screen name: " + getClass().getSimpleName());
             tracker.setScreenName(getClass().getSimpleName());
-            tracker.send(new HitBuilder().build());
+            tracker.send(new HitBuilders.ScreenViewBuilder().build());
         }
 
         Button configureStandard = (Button)findViewById(ResourceIds.configureStandard);

@@ -9,8 +9,8 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import analytics.AnalyticsTracker;
-import analytics.HitBuilder;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import app.res.LayoutRes;
 import app.res.MenuRes;
 import app.res.ResourceIds;
@@ -35,11 +35,11 @@ public class Upgrade extends AppCompatActivity {
         boolean firebaseEnabled = prefs.getBoolean("tracking", true);
 
         if (firebaseEnabled) {
-            AnalyticsTracker tracker = ((MyApplication) getApplication()).getTracker();
+            Tracker tracker = ((MyApplication) getApplication()).getTracker();
 
             Log.i("tracking", "Setting screen name: " + getClass().getSimpleName());
             tracker.setScreenName(getClass().getSimpleName());
-            tracker.send(new HitBuilder().build());
+            tracker.send(new HitBuilders.ScreenViewBuilder().build());
         }
 
     }
