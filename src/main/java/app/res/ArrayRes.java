@@ -22,6 +22,11 @@ public final class ArrayRes {
 	// --- Thought diary ---
 
 	// --- Activities ---
+	public static int moodLevels = R.array.moodLevels;
+	public static int defaultActivityNames = R.array.default_activities;
+	public static int default_activities = R.array.default_activities;
+	public static int defaultActivityDescriptions = R.array.default_activity_descriptions;
+	public static int default_activity_descriptions = R.array.default_activity_descriptions;
 
 	// --- Safety plan ---
 

@@ -296,6 +296,65 @@ public final class ColorRes {
 	// --- Thought diary ---
 
 	// --- Activities ---
+	public static int fabColor = R.color.fab_color;
+	public static int fab_color = R.color.fab_color;
+	public static int fabColorPressed = R.color.fab_color_pressed;
+	public static int fab_color_pressed = R.color.fab_color_pressed;
+	// Theme 1
+	public static int action_color1 = R.color.blue;
+	public static int action_color1_dark = R.color.dark_blue;
+	public static int android_4 = R.color.blue;
+	public static int android_4_d = R.color.dark_blue;
+	// Theme 2
+	public static int action_color2 = R.color.purple;
+	public static int action_color2_dark = R.color.dark_purple;
+	public static int android_3 = R.color.purple;
+	public static int android_3_d = R.color.dark_purple;
+	// Theme 3
+	public static int action_color3 = R.color.red;
+	public static int action_color3_dark = R.color.dark_red;
+	public static int android_2 = R.color.red;
+	public static int android_2_d = R.color.dark_red;
+	// Theme 4
+	public static int action_color4 = R.color.chocolate_brown;
+	public static int action_color4_dark = R.color.dark_chocolate_brown;
+	public static int android_1 = R.color.chocolate_brown;
+	public static int android_1_d = R.color.dark_chocolate_brown;
+	// Theme 5
+	public static int action_color5 = R.color.neon_blue;
+	public static int action_color5_dark = R.color.dark_neon_blue;
+	public static int yellow = R.color.neon_blue;
+	public static int yellow_d = R.color.dark_neon_blue;
+	// Theme 6
+	public static int action_color6 = R.color.black;
+	public static int action_color6_dark = R.color.dark_black;
+	public static int Orchid = R.color.black;
+	public static int orchiddark = R.color.dark_black;
+	// Theme 7
+	public static int action_color7 = R.color.east_blue;
+	public static int action_color7_dark = R.color.dark_east_blue;
+	public static int android_7 = R.color.east_blue;
+	public static int android_7_d = R.color.dark_east_blue;
+	// Theme 8
+	public static int action_color8 = R.color.pista_green;
+	public static int action_color8_dark = R.color.dark_pista_green;
+	public static int RockBlue = R.color.pista_green;
+	public static int RockBlueDark = R.color.dark_pista_green;
+	// Theme 9
+	public static int action_color9 = R.color.green2;
+	public static int action_color9_dark = R.color.dark_green2;
+	public static int EasternBlue = R.color.green2;
+	public static int EasternBlueDark = R.color.dark_green2;
+	// Theme 10
+	public static int action_color_default = R.color.blue_violet;
+	public static int action_color_default_dark = R.color.dark_blue_violet;
+	public static int BurntSienna = R.color.blue_violet;
+	public static int BurntSiennaDark = R.color.dark_blue_violet;
+	// Theme 11
+	public static int action_color_aqua = R.color.red2;
+	public static int action_color_aqua_dark = R.color.dark_red2;
+	public static int Discord = R.color.red2;
+	public static int DiscordDark = R.color.dark_red2;
 
 	// --- Safety plan ---
 

@@ -66,6 +66,19 @@ public final class DrawableRes {
 	// --- Thought diary ---
 
 	// --- Activities ---
+	public static int ic_stat_name = R.drawable.ic_notification;
+	public static int random_icon = R.drawable.ic_fab_add;
+	public static int theme1_button = R.drawable.theme1_button;
+	public static int theme2_button = R.drawable.theme2_button;
+	public static int theme3_button = R.drawable.theme3_button;
+	public static int theme4_button = R.drawable.theme4_button;
+	public static int theme5_button = R.drawable.theme5_button;
+	public static int theme6_button = R.drawable.theme6_button;
+	public static int theme7_button = R.drawable.theme7_button;
+	public static int theme8_button = R.drawable.theme8_button;
+	public static int theme9_button = R.drawable.theme9_button;
+	public static int theme10_button = R.drawable.theme10_button;
+	public static int theme11_button = R.drawable.theme11_button;
 
 	// --- Safety plan ---
 

@@ -19,6 +19,11 @@ public final class MenuRes {
 	// --- Thought diary ---
 
 	// --- Activities ---
+	public static int remotivateMain = R.menu.remotivate_main;
+	public static int menu_edit = R.menu.remotivate_empty;
+	public static int directlyChosenMenu = R.menu.remotivate_empty;
+	public static int menu_random_chosen = R.menu.remotivate_empty;
+	public static int historyMenu = R.menu.remotivate_empty;
 
 	// --- Safety plan ---
 

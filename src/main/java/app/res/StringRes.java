@@ -22,6 +22,10 @@ public final class StringRes {
 	// --- Thought diary ---
 
 	// --- Activities ---
+	public static int err_empty_name = R.string.err_empty_name;
+	public static int deleteLabel = R.string.deleteLabel;
+	public static int notificationTextRes = R.string.notificationTextRes;
+	public static int remotivateFirstLaunchKey = R.string.remotivateFirstLaunchKey;
 
 	// --- Safety plan ---
 

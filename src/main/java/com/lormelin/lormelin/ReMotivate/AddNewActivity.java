@@ -17,8 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lormelin.lormelin.MyApplication;
 
-import app.analytics.HitBuilder;
-import app.analytics.Tracker;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import app.res.ColorRes;
 import app.res.LayoutRes;
 import app.res.ResourceIds;
@@ -45,39 +45,39 @@ public class AddNewActivity extends AppCompatActivity {
     if(theme == 1){
         // The action bar must exist here; applyThemeColors is only called from onCreate after the
         // custom bar view is set.
-        getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.android_4)));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.android_4)));
         getWindow().setStatusBarColor(getResources().getColor(ColorRes.android_4_d));
     } else if(theme == 2){
-        getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.android_3)));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.android_3)));
         getWindow().setStatusBarColor(getResources().getColor(ColorRes.android_3_d));
     } else if(theme == 3){
-        getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.android_2)));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.android_2)));
         getWindow().setStatusBarColor(getResources().getColor(ColorRes.android_2_d));
     } else if(theme == 4){
-        getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.android_1)));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.android_1)));
         getWindow().setStatusBarColor(getResources().getColor(ColorRes.android_1_d));
     } else if(theme == 5){
-        getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.yellow)));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.yellow)));
         getWindow().setStatusBarColor(getResources().getColor(ColorRes.yellow_d));
     } else if(theme == 6){
-        getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.Orchid)));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.Orchid)));
         getWindow().setStatusBarColor(getResources().getColor(ColorRes.orchiddark));
     } else if(theme == 7){
-        getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.android_7)));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.android_7)));
         getWindow().setStatusBarColor(getResources().getColor(ColorRes.android_7_d));
     }
     else if(theme == 8){
-        getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.RockBlue)));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.RockBlue)));
         getWindow().setStatusBarColor(getResources().getColor(ColorRes.RockBlueDark));
     } else if(theme == 9){
-        getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.EasternBlue)));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.EasternBlue)));
         getWindow().setStatusBarColor(getResources().getColor(ColorRes.EasternBlueDark));
     } else if(theme == 10){
-        getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.BurntSienna)));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.BurntSienna)));
         getWindow().setStatusBarColor(getResources().getColor(ColorRes.BurntSiennaDark));
     }
     else if(theme == 11){
-        getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.Discord)));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.Discord)));
         getWindow().setStatusBarColor(getResources().getColor(ColorRes.DiscordDark));
     }
     }
@@ -107,7 +107,7 @@ public class AddNewActivity extends AppCompatActivity {
     ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT);
 	ab.setCustomView(viewLi, layoutParams);
 
-    getSupportActionBar().t(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     // The content view must be set before the findViewById calls below; until then they return
     // null.
@@ -136,7 +136,7 @@ public class AddNewActivity extends AppCompatActivity {
     String s = this.getClass().getSimpleName();
     t.setScreenName(s);
     // Send a screen view.
-    t.send(new HitBuilder().build());
+    t.send(new HitBuilders.ScreenViewBuilder().build());
     }
 
 	Bundle extras = getIntent().getExtras();

@@ -26,9 +26,9 @@ import com.lormelin.lormelin.MyApplication;
 import java.text.DateFormat;
 import java.util.Date;
 
-import compat.Notifications;
-import compat.Notifier;
-import compat.PendingIntentBuilder;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.TaskStackBuilder;
 
 import app.res.ColorRes;
 import app.res.DrawableRes;
@@ -39,9 +39,8 @@ import app.res.ScreenTracker;
 import app.res.StringRes;
 
 import data.ActivityDatabase;
-import analytics.AnalyticsTracker;
-import analytics.EventHitBuilder;
-import analytics.ScreenViewHitBuilder;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * Screen for one chosen activity. The user rates mood before and after, then saves the pair to the
@@ -70,7 +69,7 @@ public class DirectlyChosen extends AppCompatActivity implements MoodBeforeDialo
         // The rating is stored as text, so 3 becomes "3"; saving parses it back.
         afterView.setText("" + i);
         afterView.setVisibility(View.VISIBLE);
-        Notifier notifier = Notifier.from(this);
+        NotificationManagerCompat notifier = NotificationManagerCompat.from(this);
         // Removes the reminder posted by onMoodBeforeSelected. Both methods must use id 668, or
         // the reminder stays up after the after-rating is given.
         notifier.cancel(668);
@@ -95,7 +94,7 @@ public class DirectlyChosen extends AppCompatActivity implements MoodBeforeDialo
 
         PendingIntent pendingIntent;
 
-        PendingIntentBuilder stackBuilder = PendingIntentBuilder.create(this);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
         stackBuilder.addParentStack(DirectlyChosen.class);
         stackBuilder.addNextIntent(recreateIntent);
         // With FLAG_UPDATE_CURRENT, a matching pending intent that already exists is kept but
@@ -106,7 +105,7 @@ public class DirectlyChosen extends AppCompatActivity implements MoodBeforeDialo
         // The channel must exist before posting on Android 8.0 and later, and its id "default"
         // must equal the one passed to the builder below.
         ensureNotificationChannel(this);
-        Notifications.Builder mBuilder = new Notifications.Builder(this, "default")
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, "default")
                 .setSmallIcon(DrawableRes.notificationIcon)
                 .setContentTitle("Activity: " + titleView.getText().toString())
                 .setContentText("Rate your mood after!")
@@ -147,7 +146,7 @@ public class DirectlyChosen extends AppCompatActivity implements MoodBeforeDialo
 
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         final ScreenTracker screenTracker = new ScreenTracker(this);
-        screenTracker.logScreen("ActivitiesDirectlyChosen");
+        screenTracker.trackScreen("ActivitiesDirectlyChosen");
 
         beforeButton = (Button) findViewById(ResourceIds.moodBeforeButton);
         afterButton = (Button) findViewById(ResourceIds.moodAfterButton);
@@ -185,7 +184,7 @@ public class DirectlyChosen extends AppCompatActivity implements MoodBeforeDialo
             @Override
             public void onClick(View v)
             {
-                screenTracker.logAction("ActivityEntry_Save", -1);
+                screenTracker.trackEvent("ActivityEntry_Save", -1);
 
                 mFirebaseAnalytics.logEvent("ActivitySaved", null);
                 String currentTitle = titleView.getText().toString();
@@ -211,15 +210,15 @@ public class DirectlyChosen extends AppCompatActivity implements MoodBeforeDialo
                     MyApplication application = (MyApplication) getApplication();
 
                     Log.i("tracking", "Save Title + Distress Before / After");
-                    AnalyticsTracker tracker = application.getTracker();
-                    tracker.send(new EventHitBuilder()
+                    Tracker tracker = application.getTracker();
+                    tracker.send(new HitBuilders.EventBuilder()
                             .setCategory("Activities")
                             .setAction("Saved Mood Before")
                             .setLabel(currentTitle)
                             .setValue(currentBefore)
                             .build());
 
-                    tracker.send(new EventHitBuilder()
+                    tracker.send(new HitBuilders.EventBuilder()
                             .setCategory("Activities")
                             .setAction("Saved Mood After")
                             .setLabel(currentTitle)
@@ -271,11 +270,11 @@ public class DirectlyChosen extends AppCompatActivity implements MoodBeforeDialo
         if (tracking)
         {
             MyApplication application = (MyApplication) getApplication();
-            AnalyticsTracker mTracker = application.getTracker();
+            Tracker mTracker = application.getTracker();
 
             Log.i("tracking", "Setting screen name: " + getClass().getSimpleName());
             mTracker.setScreenName(getClass().getSimpleName());
-            mTracker.send(new ScreenViewHitBuilder().build());
+            mTracker.send(new HitBuilders.ScreenViewBuilder().build());
         }
     }
 

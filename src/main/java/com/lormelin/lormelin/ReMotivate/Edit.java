@@ -28,8 +28,8 @@ import app.res.MenuRes;
 import app.res.ResourceIds;
 import app.res.ScreenTracker;
 
-import analytics.HitBuilder;
-import analytics.Tracker;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * Screen for up to 30 activity slots. Slot N lives in the "Activities" preference file under
@@ -1847,7 +1847,7 @@ public class Edit extends AppCompatActivity {
             // The screen name comes from getSimpleName, so renaming this class changes the name
             // that gets reported.
             t.setScreenName(getClass().getSimpleName());
-            t.send(new HitBuilder().build());
+            t.send(new HitBuilders.ScreenViewBuilder().build());
         }
 
     }

@@ -27,8 +27,8 @@ import app.res.ScreenTracker;
 import app.res.StringRes;
 
 import data.ActivityDatabase;
-import analytics.AnalyticsTracker;
-import analytics.ScreenViewHitBuilder;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * Lists saved activity entries with date, title and both ratings. Tapping a row opens a context
@@ -146,7 +146,7 @@ public class History extends AppCompatActivity {
         setContentView(LayoutRes.historyLayout);
 
         ScreenTracker screenTracker = new ScreenTracker(this);
-        screenTracker.logScreen("ActivitiesHistory");
+        screenTracker.trackScreen("ActivitiesHistory");
 
         database = new ActivityDatabase(this);
         // The database must be open before populateHistoryList, and it stays open for deletes made
@@ -182,11 +182,11 @@ public class History extends AppCompatActivity {
         if (tracking)
         {
             MyApplication application = (MyApplication) getApplication();
-            AnalyticsTracker mTracker = application.getTracker();
+            Tracker mTracker = application.getTracker();
 
             Log.i("tracking", "Setting screen name: " + getClass().getSimpleName());
             mTracker.setScreenName(getClass().getSimpleName());
-            mTracker.send(new ScreenViewHitBuilder().build());
+            mTracker.send(new HitBuilders.ScreenViewBuilder().build());
         }
     }
 

@@ -7,8 +7,8 @@ import android.widget.EditText;
 
 import com.lormelin.lormelin.MyApplication;
 
-import analytics.AnalyticsTracker;
-import analytics.EventHitBuilder;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * Handles the Ok button of the quick activity dialog. It logs the start and opens DirectlyChosen
@@ -27,15 +27,15 @@ class QuickActivityOkListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which)
     {
-        clickListener.screenTracker.logAction("ActivityEntry_Start", -1);
+        clickListener.screenTracker.trackEvent("ActivityEntry_Start", -1);
 
         if (clickListener.tracking)
         {
             MyApplication application = (MyApplication) clickListener.activity.getApplication();
 
             Log.i("tracking", "Tracking Action");
-            AnalyticsTracker mTracker = application.getTracker();
-            mTracker.send(new EventHitBuilder()
+            Tracker mTracker = application.getTracker();
+            mTracker.send(new HitBuilders.EventBuilder()
                     .setCategory("Remotivateaction")
                     .setAction("Quick Activity")
                     .build());

@@ -29,17 +29,16 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.Random;
 
-import compat.NotificationCompat;
-import compat.NotificationManagerCompat;
-import compat.StackBuilder;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.TaskStackBuilder;
 
 import app.res.ScreenTracker;
 
 import data.ActivityDatabase;
 
-import analytics.EventBuilder;
-import analytics.HitBuilder;
-import analytics.Tracker;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * Screen for one chosen activity, opened with its title and description as intent extras. It lets
@@ -248,7 +247,7 @@ public class RandomChosen extends AppCompatActivity implements MoodBeforeDialog.
         notificationIntent.putExtra("TITLE", titleView.getText().toString());
         notificationIntent.putExtra("DESCRIPTION", descriptionView.getText().toString());
 
-        StackBuilder stackBuilder = StackBuilder.create(this);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
         stackBuilder.addParentStack(DirectlyChosen.class);
         stackBuilder.addNextIntent(notificationIntent);
 
@@ -785,10 +784,10 @@ public class RandomChosen extends AppCompatActivity implements MoodBeforeDialog.
                 int afterInt = Integer.parseInt(afterText);
 
                 // A new ActivityDatabase is created and opened on every save, replacing the
-                // field's previous value. open has to come before addEntry.
+                // field's previous value. open has to come before insert.
                 database = new ActivityDatabase(RandomChosen.this);
                 database.open();
-                database.addEntry(chosenTitle, chosenDate, beforeInt, afterInt);
+                database.insert(chosenTitle, chosenDate, beforeInt, afterInt);
 
                 //If tracking is enabled in settings, send activity data to the tracker
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
@@ -803,14 +802,14 @@ public class RandomChosen extends AppCompatActivity implements MoodBeforeDialog.
 
                     // Each save sends two events, one for the before value and one for the after
                     // value. Both are labelled with the title, so they can be paired.
-                    t.send(new EventBuilder()
+                    t.send(new HitBuilders.EventBuilder()
                             .setCategory("Activities")
                             .setAction("Saved Mood Before")
                             .setLabel(chosenTitle)
                             .setValue(beforeInt)
                             .build());
 
-                    t.send(new EventBuilder()
+                    t.send(new HitBuilders.EventBuilder()
                             .setCategory("Activities")
                             .setAction("Saved Mood After")
                             .setLabel(chosenTitle)
@@ -847,7 +846,7 @@ public class RandomChosen extends AppCompatActivity implements MoodBeforeDialog.
             // enabled, under the class's simple name.
             Log.i("tracking", "Setting screen name: " + getClass().getSimpleName());
             mTracker.setScreenName(getClass().getSimpleName());
-            mTracker.send(new HitBuilder().build());
+            mTracker.send(new HitBuilders.ScreenViewBuilder().build());
         }
     }
 
@@ -885,7 +884,7 @@ public class RandomChosen extends AppCompatActivity implements MoodBeforeDialog.
 
         // The id "default" must equal the id the reminder builder posts to. The name and
         // description are what the user sees in the system notification settings.
-        NotificationChannel channel = notifications.NotificationChannelCompat.create(
+        NotificationChannel channel = new NotificationChannel(
                 "default",
                 "Brightside",
                 NotificationManager.IMPORTANCE_DEFAULT);
