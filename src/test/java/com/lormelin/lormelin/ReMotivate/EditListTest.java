@@ -1,14 +1,17 @@
 package com.lormelin.lormelin.ReMotivate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageButton;
 
 import com.lormelin.lormelin.R;
 
@@ -107,5 +110,13 @@ public class EditListTest {
         assertEquals(View.VISIBLE, openEditor().findViewById(R.id.addButton).getVisibility());
         seed(30);
         assertEquals(View.GONE, openEditor().findViewById(R.id.addButton).getVisibility());
+    }
+
+    @Test
+    public void themeTintsTheDeleteIcons() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("themesenabled", true).putInt("theme", 2).commit();
+        Edit editor = openEditor();
+        assertEquals(context.getColor(R.color.dark_purple), editor.getWindow().getStatusBarColor());
+        assertNotNull(((ImageButton) editor.findViewById(R.id.imageButton30)).getDrawable().getColorFilter());
     }
 }
