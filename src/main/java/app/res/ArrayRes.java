@@ -20,6 +20,8 @@ public final class ArrayRes {
 	// --- Guided videos ---
 
 	// --- Thought diary ---
+	public static int distortions = R.array.diary_distortions;
+	public static int distressLevels = R.array.diary_distress_levels;
 
 	// --- Activities ---
 

@@ -64,6 +64,28 @@ public final class DrawableRes {
 	// --- Guided videos ---
 
 	// --- Thought diary ---
+	public static int themeBackground1 = R.drawable.theme1_button;
+	public static int themeBackground2 = R.drawable.theme2_button;
+	public static int themeBackground3 = R.drawable.theme3_button;
+	public static int themeBackground4 = R.drawable.theme4_button;
+	public static int themeBackground5 = R.drawable.theme5_button;
+	public static int themeBackground6 = R.drawable.theme6_button;
+	public static int themeBackground7 = R.drawable.theme7_button;
+	public static int themeBackground8 = R.drawable.theme8_button;
+	public static int themeBackground9 = R.drawable.theme9_button;
+	public static int themeBackground10 = R.drawable.theme10_button;
+	public static int themeBackground11 = R.drawable.theme11_button;
+	public static int drawableTheme1Button = R.drawable.theme1_button;
+	public static int drawableTheme2Button = R.drawable.theme2_button;
+	public static int drawableTheme3Button = R.drawable.theme3_button;
+	public static int drawableTheme4Button = R.drawable.theme4_button;
+	public static int drawableTheme5Button = R.drawable.theme5_button;
+	public static int drawableTheme6Button = R.drawable.theme6_button;
+	public static int drawableTheme7Button = R.drawable.theme7_button;
+	public static int drawableTheme8Button = R.drawable.theme8_button;
+	public static int drawableTheme9Button = R.drawable.theme9_button;
+	public static int drawableTheme10Button = R.drawable.theme10_button;
+	public static int drawableTheme11Button = R.drawable.theme11_button;
 
 	// --- Activities ---
 

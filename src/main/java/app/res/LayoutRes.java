@@ -18,6 +18,17 @@ public final class LayoutRes {
 	// --- Guided videos ---
 
 	// --- Thought diary ---
+	public static int cbtAssistantMain = R.layout.diary_main;
+	public static int diaryListItem = R.layout.diary_list_item;
+	public static int layoutNewDiaryEntry = R.layout.diary_new_entry;
+	public static int firstEntryPage = R.layout.diary_entry_page_one;
+	public static int secondEntryPage = R.layout.diary_entry_page_two;
+	public static int selveRia = R.layout.diary_outcome_page;
+	public static int layoutEntryView = R.layout.diary_entry_view;
+	public static int layoutExportData = R.layout.diary_export;
+	public static int instructions = R.layout.diary_instructions;
+	public static int instructionsCognitiveDistortions = R.layout.diary_distortions_info;
+	public static int cbtFirstLaunch = R.layout.diary_first_launch;
 
 	// --- Activities ---
 

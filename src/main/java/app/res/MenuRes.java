@@ -17,6 +17,11 @@ public final class MenuRes {
 	// --- Guided videos ---
 
 	// --- Thought diary ---
+	public static int cbtAssistantMenu = R.menu.diary_main_menu;
+	public static int menuNewDiaryEntry = R.menu.diary_new_entry_menu;
+	public static int menuEntryView = R.menu.diary_entry_view_menu;
+	public static int menuExportData = R.menu.diary_no_items_menu;
+	public static int instructions = R.menu.diary_no_items_menu;
 
 	// --- Activities ---
 

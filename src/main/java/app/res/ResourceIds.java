@@ -753,6 +753,65 @@ public abstract class ResourceIds {
     // --- Guided videos ---
 
     // --- Thought diary ---
+    public static int diaryList = com.lormelin.lormelin.R.id.diaryList;
+    public static int emptyHint = com.lormelin.lormelin.R.id.emptyHint;
+    public static int newEntryButton = com.lormelin.lormelin.R.id.newEntryButton;
+    public static int entryDate = com.lormelin.lormelin.R.id.entryDate;
+    public static int entryTitle = com.lormelin.lormelin.R.id.entryTitle;
+    public static int exportDataItem = com.lormelin.lormelin.R.id.exportDataItem;
+    public static int headerColour1 = com.lormelin.lormelin.R.id.headerColour1;
+    public static int headerColour2 = com.lormelin.lormelin.R.id.headerColour2;
+    public static int headerColour3 = com.lormelin.lormelin.R.id.headerColour3;
+    public static int cbtTitle = com.lormelin.lormelin.R.id.cbtTitle;
+    public static int instructions = com.lormelin.lormelin.R.id.instructions;
+    public static int outcomeText = com.lormelin.lormelin.R.id.outcomeText;
+    public static int distressDialogButton = com.lormelin.lormelin.R.id.distressDialogButton;
+    public static int distressLevelText = com.lormelin.lormelin.R.id.distressLevelText;
+    public static int entryEmotion1 = com.lormelin.lormelin.R.id.entryEmotion1;
+    public static int entryEmotion2 = com.lormelin.lormelin.R.id.entryEmotion2;
+    public static int entryEmotion3 = com.lormelin.lormelin.R.id.entryEmotion3;
+    public static int entryEmotion4 = com.lormelin.lormelin.R.id.entryEmotion4;
+    public static int entryEmotion5 = com.lormelin.lormelin.R.id.entryEmotion5;
+    public static int entryEmotion6 = com.lormelin.lormelin.R.id.entryEmotion6;
+    public static int entryEmotion7 = com.lormelin.lormelin.R.id.entryEmotion7;
+    public static int entryEmotion8 = com.lormelin.lormelin.R.id.entryEmotion8;
+    public static int entryEmotion9 = com.lormelin.lormelin.R.id.entryEmotion9;
+    public static int entryEmotion10 = com.lormelin.lormelin.R.id.entryEmotion10;
+    public static int entryEmotion11 = com.lormelin.lormelin.R.id.entryEmotion11;
+    public static int entryDistress1 = com.lormelin.lormelin.R.id.entryDistress1;
+    public static int entrySituation = com.lormelin.lormelin.R.id.entrySituation;
+    public static int entryNegativeThoughts = com.lormelin.lormelin.R.id.entryNegativeThoughts;
+    public static int entryDistortion1 = com.lormelin.lormelin.R.id.entryDistortion1;
+    public static int entryDistortion2 = com.lormelin.lormelin.R.id.entryDistortion2;
+    public static int entryDistortion3 = com.lormelin.lormelin.R.id.entryDistortion3;
+    public static int entryDistortion4 = com.lormelin.lormelin.R.id.entryDistortion4;
+    public static int entryDistortion5 = com.lormelin.lormelin.R.id.entryDistortion5;
+    public static int entryDistortion6 = com.lormelin.lormelin.R.id.entryDistortion6;
+    public static int entryDistortion7 = com.lormelin.lormelin.R.id.entryDistortion7;
+    public static int entryDistortion8 = com.lormelin.lormelin.R.id.entryDistortion8;
+    public static int entryDistortion9 = com.lormelin.lormelin.R.id.entryDistortion9;
+    public static int entryDistortion10 = com.lormelin.lormelin.R.id.entryDistortion10;
+    public static int entryDistortion11 = com.lormelin.lormelin.R.id.entryDistortion11;
+    public static int entryDistortion12 = com.lormelin.lormelin.R.id.entryDistortion12;
+    public static int entryDistortion13 = com.lormelin.lormelin.R.id.entryDistortion13;
+    public static int entryDistortion14 = com.lormelin.lormelin.R.id.entryDistortion14;
+    public static int entryChallenges = com.lormelin.lormelin.R.id.entryChallenges;
+    public static int entryOutcome = com.lormelin.lormelin.R.id.entryOutcome;
+    public static int entryDistress2 = com.lormelin.lormelin.R.id.entryDistress2;
+    public static int menuDelete = com.lormelin.lormelin.R.id.menuDelete;
+    public static int exportButton = com.lormelin.lormelin.R.id.exportButton;
+    public static int titleText = com.lormelin.lormelin.R.id.titleText;
+    public static int dateText = com.lormelin.lormelin.R.id.dateText;
+    public static int distress1Button = com.lormelin.lormelin.R.id.distress1Button;
+    public static int distress1Text = com.lormelin.lormelin.R.id.distress1Text;
+    public static int emotionsList = com.lormelin.lormelin.R.id.emotionsList;
+    public static int situationText = com.lormelin.lormelin.R.id.situationText;
+    public static int negativeThoughtsText = com.lormelin.lormelin.R.id.negativeThoughtsText;
+    public static int distortionsButton = com.lormelin.lormelin.R.id.distortionsButton;
+    public static int distortionsText = com.lormelin.lormelin.R.id.distortionsText;
+    public static int distortionsInfo = com.lormelin.lormelin.R.id.distortionsInfo;
+    public static int challengesText = com.lormelin.lormelin.R.id.challengesText;
+    public static int buttonGotIt = com.lormelin.lormelin.R.id.buttonGotIt;
 
     // --- Activities ---
 

@@ -20,6 +20,8 @@ public final class StringRes {
 	// --- Guided videos ---
 
 	// --- Thought diary ---
+	public static int deleteEntry = R.string.diary_delete_entry;
+	public static int stringEditEntry = R.string.diary_edit_entry;
 
 	// --- Activities ---
 

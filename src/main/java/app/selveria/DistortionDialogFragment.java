@@ -29,12 +29,12 @@ public class DistortionDialogFragment extends DialogFragment {
     selectedDistortions = new ArrayList();
 
         // Use the Builder class for convenient dialog construction
-        AlertDialog.Builder builder = new AlertDialog.Builder(k());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        ScreenTracker tracker = new ScreenTracker(k());
+        ScreenTracker tracker = new ScreenTracker(getActivity());
         tracker.trackScreen("SelveRiaDistortionsSelection");  
         
-        Bundle extras = p();
+        Bundle extras = getArguments();
         // Flags cdb1 to cdb14 map to indices 0 to 13 of ArrayRes.distortions; absent keys read as
         // false.
         boolean temp1 = extras.getBoolean("cdb1");
@@ -97,9 +97,9 @@ public class DistortionDialogFragment extends DialogFragment {
                        
                        intent.putExtras(bundle);
                        
-                       U().onActivityResult(W(), Activity.RESULT_OK, intent);
+                       getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, intent);
                        
-                       N1();
+                       dismiss();
                    }
                })
                .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {

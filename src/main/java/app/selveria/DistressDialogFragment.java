@@ -20,11 +20,11 @@ public class DistressDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 	    	
 	    // Set up screen tracking
-	    ScreenTracker tracker = new ScreenTracker(k());
+	    ScreenTracker tracker = new ScreenTracker(getActivity());
 	    tracker.trackScreen("SelveRiaDistressDialog");
 	    
         // Use the Builder class for convenient dialog construction
-        AlertDialog.Builder builder = new AlertDialog.Builder(k());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 
                 // Set the dialog title
                builder.setTitle("Choose your distress level")
@@ -39,9 +39,9 @@ public class DistressDialogFragment extends DialogFragment {
                        
                        // A result is sent only when an item is tapped; dismissing the dialog sends
                        // nothing.
-                       U().onActivityResult(W(), Activity.RESULT_OK, intent);
+                       getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, intent);
                        
-                       N1();
+                       dismiss();
                    }
                });
         // Create the AlertDialog object and return it

@@ -28,8 +28,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lormelin.lormelin.CBTAssistant.CBTAssistantMainActivity;
 import com.lormelin.lormelin.MyApplication;
 
-import analytics.EventBuilder;
-import analytics.Tracker;
+import com.google.android.gms.analytics.HitBuilders.EventBuilder;
+import com.google.android.gms.analytics.Tracker;
 import app.res.DrawableRes;
 import app.res.LayoutRes;
 import app.res.ResourceIds;
@@ -59,15 +59,15 @@ public class SelveRiaFragment extends Fragment {
 		        // as 0. -1 never comes from this path.
 		        int score = extras.getInt("score");
 		        String scoreStr = Integer.toString(score);
-		        TextView distress = (TextView) X().findViewById(ResourceIds.distressLevelText);
+		        TextView distress = (TextView) getView().findViewById(ResourceIds.distressLevelText);
 		        distress.setVisibility(View.VISIBLE);
 		        distress.setText(scoreStr);
-				InputMethodManager imm = (InputMethodManager) k()
+				InputMethodManager imm = (InputMethodManager) getActivity()
 						.getSystemService(Context.INPUT_METHOD_SERVICE);
 				// toggleSoftInput flips the keyboard's current state rather than forcing it open.
 				imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
 				
-				SharedPreferences diarydata = k().getSharedPreferences(
+				SharedPreferences diarydata = getActivity().getSharedPreferences(
 						"DIARYDATA", Context.MODE_PRIVATE);
 				Editor diaryedit = diarydata.edit();
 				diaryedit.putInt("DISTRESS2", score);
@@ -86,7 +86,7 @@ public class SelveRiaFragment extends Fragment {
 		v = inflater.inflate(LayoutRes.selveRia, container, false);
 		
 		final FirebaseAnalytics mFirebaseAnalytics;
-		mFirebaseAnalytics = FirebaseAnalytics.getInstance(this.k());
+		mFirebaseAnalytics = FirebaseAnalytics.getInstance(this.getActivity());
 
 		Button distress2 = (Button) v.findViewById(ResourceIds.saveButton);
 		Button dialog = (Button) v.findViewById(ResourceIds.distressDialogButton);
@@ -102,7 +102,7 @@ public class SelveRiaFragment extends Fragment {
 				DialogFragment newFragment = new DistressDialogFragment();
 				// Code 3 routes the result to the distress branch of onActivityResult.
 				newFragment.setTargetFragment(SelveRiaFragment.this, 3);
-				newFragment.show(SelveRiaFragment.this.B(), "distress2");
+				newFragment.show(SelveRiaFragment.this.getFragmentManager(), "distress2");
 			}
 
 		});
@@ -118,7 +118,7 @@ public class SelveRiaFragment extends Fragment {
 			public void onClick(View view) {
 				// Every field comes from the DIARYDATA draft. Missing text keys read as an empty
 				// string, and missing distress levels read as -1, which means "not chosen".
-				SharedPreferences diarydata = k().getSharedPreferences("DIARYDATA", Context.MODE_PRIVATE);
+				SharedPreferences diarydata = getActivity().getSharedPreferences("DIARYDATA", Context.MODE_PRIVATE);
 				String emotions[] = new String[11];
 				String distortions[] = new String[14];
 				emotions[0] = diarydata.getString("EMOTION1", "");
@@ -157,45 +157,45 @@ public class SelveRiaFragment extends Fragment {
 				
 				
 				
-				SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(k());				
+				SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getActivity());				
 				if (sharedPref.getBoolean("tracking", true)) {
 
-					MyApplication application = (MyApplication) k().getApplication();
+					MyApplication application = (MyApplication) getActivity().getApplication();
 					Log.i("tracking", "Save Title + Distress Before / After");
 					Tracker tracker = application.getTracker();
 
 					// Distress events are sent only for levels that were actually chosen, so -1
 					// never reaches the tracker.
-					if (distress1 != -1 ) tracker.c(new EventBuilder().d("Thought Diary").c("Saved Distress 1").f(distress1).a());
-					if (distress2 != -1 ) tracker.c(new EventBuilder().d("Thought Diary").c("Saved Distress 2").f(distress2).a());
-					tracker.c(new EventBuilder().d("Thought Diary").c("Entry Saved")
-							.a());
+					if (distress1 != -1 ) tracker.send(new EventBuilder().setCategory("Thought Diary").setAction("Saved Distress 1").setValue(distress1).build());
+					if (distress2 != -1 ) tracker.send(new EventBuilder().setCategory("Thought Diary").setAction("Saved Distress 2").setValue(distress2).build());
+					tracker.send(new EventBuilder().setCategory("Thought Diary").setAction("Entry Saved")
+							.build());
 				}				
 
 				// Stays false when there is no "Edit" extra. Any exception from the lookup is
 				// swallowed, and the entry is inserted as a new row.
 				Boolean edit = false;
 				try {
-					Bundle extras = k().getIntent().getExtras();
+					Bundle extras = getActivity().getIntent().getExtras();
 					edit = extras.getBoolean("Edit");
 				} catch (Exception e) {
 				}
 
 
-				ScreenTracker tracker = new ScreenTracker(k());
+				ScreenTracker tracker = new ScreenTracker(getActivity());
 				// Editing overwrites the row named by "EditID"; otherwise a new row is inserted.
 				// Both calls take the same 33 values in the same positional order.
 				if (edit) {
-					mFirebaseAnalytics.a("SelveRiaEdit", null);
-					Bundle extras = k().getIntent().getExtras();
+					mFirebaseAnalytics.logEvent("SelveRiaEdit", null);
+					Bundle extras = getActivity().getIntent().getExtras();
 					long rowId = extras.getLong("EditID");
-					saveDatabase = new DiaryDatabase(k().getBaseContext());
+					saveDatabase = new DiaryDatabase(getActivity().getBaseContext());
 					saveDatabase.open();
 					saveDatabase.update(rowId, date, title, distress1, situation, negthoughts, challenges, outcome, distress2, emotions[0], emotions[1], emotions[2], emotions[3], emotions[4], emotions[5], emotions[6], emotions[7], emotions[8], emotions[9], emotions[10], distortions[0], distortions[1], distortions[2], distortions[3], distortions[4], distortions[5], distortions[6], distortions[7], distortions[8], distortions[9], distortions[10], distortions[11], distortions[12], distortions[13]);
 				} else {
-					mFirebaseAnalytics.a("SelveRiaSave", null);
+					mFirebaseAnalytics.logEvent("SelveRiaSave", null);
 					tracker.trackEvent("SelveRiaEntry_Save", -1);
-					saveDatabase = new DiaryDatabase(k().getBaseContext());
+					saveDatabase = new DiaryDatabase(getActivity().getBaseContext());
 					saveDatabase.open();
 					saveDatabase.insert(date, title, distress1, situation, negthoughts, challenges, outcome, distress2, emotions[0], emotions[1], emotions[2], emotions[3], emotions[4], emotions[5], emotions[6], emotions[7], emotions[8], emotions[9], emotions[10], distortions[0], distortions[1], distortions[2], distortions[3], distortions[4], distortions[5], distortions[6], distortions[7], distortions[8], distortions[9], distortions[10], distortions[11], distortions[12], distortions[13]);
 				}
@@ -236,7 +236,7 @@ public class SelveRiaFragment extends Fragment {
 				diaryedit.putString("DISTORTION13", "");
 				diaryedit.putString("DISTORTION14", "");
 				diaryedit.commit();
-				Intent intent = new Intent(SelveRiaFragment.this.k(), CBTAssistantMainActivity.class);
+				Intent intent = new Intent(SelveRiaFragment.this.getActivity(), CBTAssistantMainActivity.class);
 				SelveRiaFragment.this.startActivity(intent);
 			}
 
@@ -257,8 +257,8 @@ public class SelveRiaFragment extends Fragment {
 			// never loses focus.
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
-				EditText outcomeEdit = (EditText) X().findViewById(ResourceIds.outcomeText);
-				SharedPreferences diarydata = k().getSharedPreferences(
+				EditText outcomeEdit = (EditText) getView().findViewById(ResourceIds.outcomeText);
+				SharedPreferences diarydata = getActivity().getSharedPreferences(
 						"DIARYDATA", Context.MODE_PRIVATE);
 				Editor diaryedit = diarydata.edit();
 				diaryedit.putString("OUTCOME", outcomeEdit.getText().toString());
@@ -273,7 +273,7 @@ public class SelveRiaFragment extends Fragment {
 			public void onFocusChange(View view, boolean hasFocus) {
 				if (!hasFocus) {
 					EditText outcomeEdit = (EditText) view.findViewById(ResourceIds.outcomeText);
-					SharedPreferences diarydata = k().getSharedPreferences("DIARYDATA", Context.MODE_PRIVATE);
+					SharedPreferences diarydata = getActivity().getSharedPreferences("DIARYDATA", Context.MODE_PRIVATE);
 					Editor diaryedit = diarydata.edit();
 					diaryedit.putString("OUTCOME", outcomeEdit.getText().toString());
 					diaryedit.commit();
@@ -287,15 +287,15 @@ public class SelveRiaFragment extends Fragment {
 		
 		// Edit entry
 		// ==============
-		if (k().getIntent().getExtras() != null && k().getIntent().getExtras().containsKey("Edit")) {
-			Bundle extras = k().getIntent().getExtras();
+		if (getActivity().getIntent().getExtras() != null && getActivity().getIntent().getExtras().containsKey("Edit")) {
+			Bundle extras = getActivity().getIntent().getExtras();
 			long rowId = extras.getLong("EditID");
-			this.databaseObject = new DiaryDatabase(k());
+			this.databaseObject = new DiaryDatabase(getActivity());
 
 			databaseObject.open();
 			Cursor cursor = this.databaseObject.queryById(rowId);
-			this.k().startManagingCursor(cursor);
-			SharedPreferences diarydata = k().getSharedPreferences(
+			this.getActivity().startManagingCursor(cursor);
+			SharedPreferences diarydata = getActivity().getSharedPreferences(
 					"DIARYDATA", Context.MODE_PRIVATE);
 			Editor diaryedit = diarydata.edit();
 			
@@ -322,7 +322,7 @@ public class SelveRiaFragment extends Fragment {
 			diaryedit.commit();
 		}
 		
-		SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(k().getBaseContext());
+		SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getActivity().getBaseContext());
 		// Themes apply only when enabled. Theme values 1 to 11 give both buttons the same
 		// background; any other value leaves the layout's own.
 		if ( sharedPref.getBoolean("themesenabled", false) ) {

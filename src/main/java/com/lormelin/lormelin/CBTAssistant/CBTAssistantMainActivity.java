@@ -20,9 +20,9 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import analytics.EventBuilder;
-import analytics.HitBuilder;
-import analytics.Tracker;
+import com.google.android.gms.analytics.HitBuilders.EventBuilder;
+import com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder;
+import com.google.android.gms.analytics.Tracker;
 import app.res.ArrayRes;
 import app.res.ColorRes;
 import app.res.DrawableRes;
@@ -74,20 +74,20 @@ public class CBTAssistantMainActivity extends AppCompatActivity {
 		drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, StringRes.drawerOpen, StringRes.drawerClose) {
 			
 			@Override
-			public void c(View view) {
-				super.c(view);
+			public void onDrawerClosed(View view) {
+				super.onDrawerClosed(view);
 			}
 			
 			@Override
-			public void d(View drawerView) {
-				super.d(drawerView);
+			public void onDrawerOpened(View drawerView) {
+				super.onDrawerOpened(drawerView);
 			}
 		};
 		
 		drawerLayout.setDrawerListener(drawerToggle);
-		drawerToggle.i(true);
-		b0().t(true);
-		b0().y(true);
+		drawerToggle.setDrawerIndicatorEnabled(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
 
 		IconListAdapter adapter = new IconListAdapter(this, menuTitles, menuIcons);
 		drawerList.setAdapter(adapter);
@@ -140,7 +140,7 @@ public class CBTAssistantMainActivity extends AppCompatActivity {
 			String screenName = this.getClass().getSimpleName();
 			Log.i("tracking", "Setting screen name: " + screenName);
 			t.setScreenName(screenName);
-			t.send(new HitBuilder().build());
+			t.send(new ScreenViewBuilder().build());
 		
 			// Reports the entry count from the initial load; later deletions are not reported.
 			t.send(new EventBuilder().setCategory("SelveRia").setAction("Number of Entries").setValue(entryCount).build());
@@ -241,7 +241,7 @@ public class CBTAssistantMainActivity extends AppCompatActivity {
 	@Override
 	protected void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
-		drawerToggle.k();
+		drawerToggle.syncState();
 	}
 	
 	private class MenuItemClickListener implements AdapterView.OnItemClickListener {
@@ -392,67 +392,67 @@ public class CBTAssistantMainActivity extends AppCompatActivity {
 		// Only themes 1 to 11 change anything; 0 (the default) or any other value keeps the
 		// default colors.
 		if(theme==1) {
-			b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme1Color)));
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme1Color)));
 			drawerList.setBackgroundColor(getResources().getColor(ColorRes.theme1Color));
 			getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme1DarkColor));
 			fab.setButtonColor(getResources().getColor(ColorRes.theme1Color));
 			fab.setButtonColorPressed(getResources().getColor(ColorRes.theme1DarkColor));
 		} else if(theme==2) {
-			b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme2Color)));
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme2Color)));
 			drawerList.setBackgroundColor(getResources().getColor(ColorRes.theme2Color));
 			getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme2DarkColor));
 			fab.setButtonColor(getResources().getColor(ColorRes.theme2Color));
 			fab.setButtonColorPressed(getResources().getColor(ColorRes.theme2DarkColor));
 		} else if(theme==3) {
-			b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme3Color)));
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme3Color)));
 			drawerList.setBackgroundColor(getResources().getColor(ColorRes.theme3Color));
 			getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme3DarkColor));
 			fab.setButtonColor(getResources().getColor(ColorRes.theme3Color));
 			fab.setButtonColorPressed(getResources().getColor(ColorRes.theme3DarkColor));
 		} else if(theme==4) {
-			b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme4Color)));
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme4Color)));
 			drawerList.setBackgroundColor(getResources().getColor(ColorRes.theme4Color));
 			getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme4DarkColor));
 			fab.setButtonColor(getResources().getColor(ColorRes.theme4Color));
 			fab.setButtonColorPressed(getResources().getColor(ColorRes.theme4DarkColor));
 		} else if(theme==5) {
-			b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme5Color)));
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme5Color)));
 			drawerList.setBackgroundColor(getResources().getColor(ColorRes.theme5Color));
 			getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme5DarkColor));
 			fab.setButtonColor(getResources().getColor(ColorRes.theme5Color));
 			fab.setButtonColorPressed(getResources().getColor(ColorRes.theme5DarkColor));
 		} else if(theme==6) {
-			b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme6Color)));
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme6Color)));
 			drawerList.setBackgroundColor(getResources().getColor(ColorRes.theme6Color));
 			getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme6DarkColor));
 			fab.setButtonColor(getResources().getColor(ColorRes.theme6Color));
 			fab.setButtonColorPressed(getResources().getColor(ColorRes.theme6DarkColor));
 		} else if(theme==7) {
-			b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme7Color)));
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme7Color)));
 			drawerList.setBackgroundColor(getResources().getColor(ColorRes.theme7Color));
 			getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme7DarkColor));
 			fab.setButtonColor(getResources().getColor(ColorRes.theme7Color));
 			fab.setButtonColorPressed(getResources().getColor(ColorRes.theme7DarkColor));
 		} else if(theme==8) {
-			b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme8Color)));
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme8Color)));
 			drawerList.setBackgroundColor(getResources().getColor(ColorRes.theme8Color));
 			getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme8DarkColor));
 			fab.setButtonColor(getResources().getColor(ColorRes.theme8Color));
 			fab.setButtonColorPressed(getResources().getColor(ColorRes.theme8DarkColor));
 		} else if(theme==9) {
-			b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme9Color)));
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme9Color)));
 			drawerList.setBackgroundColor(getResources().getColor(ColorRes.theme9Color));
 			getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme9DarkColor));
 			fab.setButtonColor(getResources().getColor(ColorRes.theme9Color));
 			fab.setButtonColorPressed(getResources().getColor(ColorRes.theme9DarkColor));
 		} else if(theme==10) {
-			b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme10Color)));
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme10Color)));
 			drawerList.setBackgroundColor(getResources().getColor(ColorRes.theme10Color));
 			getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme10DarkColor));
 			fab.setButtonColor(getResources().getColor(ColorRes.theme10Color));
 			fab.setButtonColorPressed(getResources().getColor(ColorRes.theme10DarkColor));
 		} else if(theme==11) {
-			b0().q(new ColorDrawable(getResources().getColor(ColorRes.theme11Color)));
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme11Color)));
 			drawerList.setBackgroundColor(getResources().getColor(ColorRes.theme11Color));
 			getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme11DarkColor));
 			fab.setButtonColor(getResources().getColor(ColorRes.theme11Color));

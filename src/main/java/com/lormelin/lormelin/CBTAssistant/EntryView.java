@@ -18,8 +18,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lormelin.lormelin.MyApplication;
 
-import analytics.HitBuilder;
-import analytics.Tracker;
+import com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder;
+import com.google.android.gms.analytics.Tracker;
 import app.res.ColorRes;
 import app.res.LayoutRes;
 import app.res.MenuRes;
@@ -71,7 +71,7 @@ public class EntryView extends AppCompatActivity {
      * the receiving screen reads.
      */
     private void editEntry(){
-        new ScreenTracker(this).logEvent("SelveRiaEntry_Edit", -1);
+        new ScreenTracker(this).trackEvent("SelveRiaEntry_Edit", -1);
         Intent intent = new Intent(this, NewDiaryEntry.class);
         intent.putExtra("Edit", true);
         // entryId is put as a long, so the receiver must read it with getLongExtra. Reading a long
@@ -90,7 +90,7 @@ public class EntryView extends AppCompatActivity {
         setContentView(LayoutRes.layoutEntryView);
 
         ScreenTracker screenTracker = new ScreenTracker(this);
-        screenTracker.logScreen("SelveRiaReviewEntry");
+        screenTracker.trackScreen("SelveRiaReviewEntry");
 
         // If no "id" extra was supplied, entryId is -1, and that value is passed to queryById as
         // it is.
@@ -327,7 +327,7 @@ public class EntryView extends AppCompatActivity {
                     .getTracker();
             Log.i("tracking", "Setting screen name: " + getClass().getSimpleName());
             trk.setScreenName(getClass().getSimpleName());
-            trk.send(new HitBuilder().build());
+            trk.send(new ScreenViewBuilder().build());
         }
 
 
@@ -378,38 +378,38 @@ public class EntryView extends AppCompatActivity {
         int theme = sharedPreferences.getInt("theme", 0);
 
         if(theme == 1){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme1Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme1Primary)));
             // Window.setStatusBarColor exists only from API level 21.
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme1StatusBar));
         } else if(theme == 2){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme2Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme2Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme2StatusBar));
         } else if(theme == 3){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme3Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme3Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme3StatusBar));
         } else if(theme == 4){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme4Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme4Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme4StatusBar));
         } else if(theme == 5){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme5Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme5Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme5StatusBar));
         } else if(theme == 6){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme6Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme6Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme6StatusBar));
         } else if(theme == 7){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme7Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme7Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme7StatusBar));
         } else if(theme == 8){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme8Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme8Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme8StatusBar));
         } else if(theme == 9){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme9Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme9Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme9StatusBar));
         } else if(theme == 10){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme10Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme10Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme10StatusBar));
         } else if(theme == 11){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme11Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme11Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme11StatusBar));
         }
     }

@@ -16,8 +16,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lormelin.lormelin.MyApplication;
 
-import analytics.HitBuilder;
-import analytics.Tracker;
+import com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder;
+import com.google.android.gms.analytics.Tracker;
 import app.res.ColorRes;
 import app.res.DrawableRes;
 import app.res.LayoutRes;
@@ -48,47 +48,47 @@ public class ExportData extends AppCompatActivity {
         final Button btnExport = (Button) findViewById(ResourceIds.exportButton);
 
         if(theme == 1){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme1Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme1Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme1StatusBar));
             btnExport.setBackground(getResources().getDrawable(DrawableRes.drawableTheme1Button));
         } else if(theme == 2){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme2Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme2Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme2StatusBar));
             btnExport.setBackground(getResources().getDrawable(DrawableRes.drawableTheme2Button));
         } else if(theme == 3){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme3Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme3Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme3StatusBar));
             btnExport.setBackground(getResources().getDrawable(DrawableRes.drawableTheme3Button));
         } else if(theme == 4){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme4Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme4Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme4StatusBar));
             btnExport.setBackground(getResources().getDrawable(DrawableRes.drawableTheme4Button));
         } else if(theme == 5){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme5Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme5Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme5StatusBar));
             btnExport.setBackground(getResources().getDrawable(DrawableRes.drawableTheme5Button));
         } else if(theme == 6){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme6Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme6Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme6StatusBar));
             btnExport.setBackground(getResources().getDrawable(DrawableRes.drawableTheme6Button));
         } else if(theme == 7){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme7Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme7Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme7StatusBar));
             btnExport.setBackground(getResources().getDrawable(DrawableRes.drawableTheme7Button));
         } else if(theme == 8){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme8Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme8Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme8StatusBar));
             btnExport.setBackground(getResources().getDrawable(DrawableRes.drawableTheme8Button));
         } else if(theme == 9){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme9Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme9Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme9StatusBar));
             btnExport.setBackground(getResources().getDrawable(DrawableRes.drawableTheme9Button));
         } else if(theme == 10){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme10Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme10Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme10StatusBar));
             btnExport.setBackground(getResources().getDrawable(DrawableRes.drawableTheme10Button));
         } else if(theme == 11){
-            getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme11Primary)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme11Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme11StatusBar));
             btnExport.setBackground(getResources().getDrawable(DrawableRes.drawableTheme11Button));
         }
@@ -103,7 +103,7 @@ public class ExportData extends AppCompatActivity {
         setContentView(LayoutRes.layoutExportData);
 
         ScreenTracker screenTracker = new ScreenTracker(this);
-        screenTracker.logScreen("SelveRiaExportData");
+        screenTracker.trackScreen("SelveRiaExportData");
 
 
         // All of the export work runs on the main thread at the moment of the tap, so it reflects
@@ -306,10 +306,10 @@ public class ExportData extends AppCompatActivity {
                     .getTracker();
             Log.i("tracking", "Setting screen name: " + getClass().getSimpleName());
             trk.setScreenName(getClass().getSimpleName());
-            trk.send(new HitBuilder().build());
+            trk.send(new ScreenViewBuilder().build());
         }
 
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

@@ -12,8 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lormelin.lormelin.MyApplication;
 
-import analytics.HitBuilder;
-import analytics.Tracker;
+import com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder;
+import com.google.android.gms.analytics.Tracker;
 import app.res.ColorRes;
 import app.res.LayoutRes;
 import app.res.MenuRes;
@@ -95,7 +95,7 @@ public class Instructions extends AppCompatActivity {
 	
 		setContentView(LayoutRes.instructions);
 		
-		new ScreenTracker(Instructions.this).logScreen("SelveRiaInstructions");
+		new ScreenTracker(Instructions.this).trackScreen("SelveRiaInstructions");
 		
 		
 		final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
@@ -113,7 +113,7 @@ public class Instructions extends AppCompatActivity {
 	        // The screen name is set before sending so the built hit is attributed to "CBT
 	        // Instructions".
 	        tracker.setScreenName( "CBT Instructions");
-	        tracker.send(new HitBuilder().build());
+	        tracker.send(new ScreenViewBuilder().build());
 		}
 	
 		

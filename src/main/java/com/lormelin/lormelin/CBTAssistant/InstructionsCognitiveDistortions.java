@@ -85,7 +85,7 @@ public class InstructionsCognitiveDistortions extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		new ScreenTracker(InstructionsCognitiveDistortions.this).logScreen("SelveRiaDistortionsDescriptions");
+		new ScreenTracker(InstructionsCognitiveDistortions.this).trackScreen("SelveRiaDistortionsDescriptions");
 		
 		setContentView(LayoutRes.instructionsCognitiveDistortions);
 		

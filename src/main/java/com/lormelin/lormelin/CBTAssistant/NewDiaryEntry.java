@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lormelin.lormelin.MyApplication;
@@ -32,8 +32,8 @@ import selveria.FirstEntryPageFragment;
 import selveria.SecondEntryPageFragment;
 import app.selveria.SelveRiaFragment;
 
-import analytics.Tracker;
-import analytics.HitBuilder;
+import com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * Entry screen with three swipeable pages. Three header strips mark the current page: only the
@@ -59,62 +59,62 @@ public class NewDiaryEntry extends AppCompatActivity {
     View headerColour2 = findViewById(ResourceIds.headerColour2);
     View headerColour3 = findViewById(ResourceIds.headerColour3);
     if (theme == 1) {
-      getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme1)));
+      getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme1)));
       // The status bar gets the dark variant of the same theme colour.
       getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme1Dark));
       headerColour1.setBackgroundColor(getResources().getColor(ColorRes.colorTheme1));
       headerColour2.setBackgroundColor(getResources().getColor(ColorRes.colorNeutral));
       headerColour3.setBackgroundColor(getResources().getColor(ColorRes.colorNeutral));
     } else if (theme == 2) {
-      getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme2)));
+      getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme2)));
       getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme2Dark));
       headerColour1.setBackgroundColor(getResources().getColor(ColorRes.colorTheme2));
       headerColour2.setBackgroundColor(getResources().getColor(ColorRes.colorNeutral));
       headerColour3.setBackgroundColor(getResources().getColor(ColorRes.colorNeutral));
     } else if (theme == 3) {
-      getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme3)));
+      getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme3)));
       getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme3Dark));
       headerColour1.setBackgroundColor(getResources().getColor(ColorRes.colorTheme3));
       headerColour2.setBackgroundColor(getResources().getColor(ColorRes.colorNeutral));
       headerColour3.setBackgroundColor(getResources().getColor(ColorRes.colorNeutral));
     } else if (theme == 4) {
-      getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme4)));
+      getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme4)));
       getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme4Dark));
       headerColour1.setBackgroundColor(getResources().getColor(ColorRes.colorTheme4));
       headerColour2.setBackgroundColor(getResources().getColor(ColorRes.colorNeutral));
       headerColour3.setBackgroundColor(getResources().getColor(ColorRes.colorNeutral));
     } else if (theme == 5) {
-      getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme5)));
+      getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme5)));
       getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme5Dark));
       headerColour1.setBackgroundColor(getResources().getColor(ColorRes.colorTheme5));
       headerColour2.setBackgroundColor(getResources().getColor(ColorRes.colorNeutral));
       headerColour3.setBackgroundColor(getResources().getColor(ColorRes.colorNeutral));
     } else if (theme == 6) {
-      getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme6)));
+      getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme6)));
       getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme6Dark));
       headerColour1.setBackgroundColor(getResources().getColor(ColorRes.colorTheme6));
       headerColour2.setBackgroundColor(getResources().getColor(ColorRes.colorNeutral));
       headerColour3.setBackgroundColor(getResources().getColor(ColorRes.colorNeutral));
     } else if (theme == 7) {
-      getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme7)));
+      getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme7)));
       getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme7Dark));
       headerColour2.setBackgroundColor(getResources().getColor(ColorRes.colorNeutral));
       headerColour3.setBackgroundColor(getResources().getColor(ColorRes.colorNeutral));
       headerColour1.setBackgroundColor(getResources().getColor(ColorRes.colorTheme7));
     } else if (theme == 8) {
-      getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme8)));
+      getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme8)));
       getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme8Dark));
       headerColour1.setBackgroundColor(getResources().getColor(ColorRes.colorTheme8));
       headerColour2.setBackgroundColor(getResources().getColor(ColorRes.colorNeutral));
       headerColour3.setBackgroundColor(getResources().getColor(ColorRes.colorNeutral));
     } else if (theme == 9) {
-      getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme9)));
+      getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme9)));
       getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme9Dark));
       headerColour1.setBackgroundColor(getResources().getColor(ColorRes.colorTheme9));
       headerColour2.setBackgroundColor(getResources().getColor(ColorRes.colorNeutral));
       headerColour3.setBackgroundColor(getResources().getColor(ColorRes.colorNeutral));
     } else if (theme == 10) {
-      getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme10)));
+      getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme10)));
       getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme10Dark));
       headerColour1.setBackgroundColor(getResources().getColor(ColorRes.colorTheme10));
       headerColour2.setBackgroundColor(getResources().getColor(ColorRes.colorNeutral));
@@ -122,7 +122,7 @@ public class NewDiaryEntry extends AppCompatActivity {
     } else if (theme == 11) {
       // Theme 11 is the one case where the header strip differs from the bar colour: the strip
       // takes colorTheme11Accent, not colorTheme11.
-      getSupportActionBar().q(new ColorDrawable(getResources().getColor(ColorRes.colorTheme11)));
+      getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.colorTheme11)));
       getWindow().setStatusBarColor(getResources().getColor(ColorRes.colorTheme11Dark));
       headerColour1.setBackgroundColor(getResources().getColor(ColorRes.colorTheme11Accent));
       headerColour2.setBackgroundColor(getResources().getColor(ColorRes.colorNeutral));
@@ -182,7 +182,7 @@ public class NewDiaryEntry extends AppCompatActivity {
       Tracker t = ((MyApplication) getApplication()).getTracker();
       Log.i("tracking", "Setting screen name: " + getClass().getSimpleName());
       t.setScreenName(getClass().getSimpleName());
-      t.send(new HitBuilder().build());
+      t.send(new ScreenViewBuilder().build());
     }
 
     pager = (ViewPager) findViewById(ResourceIds.pager);
@@ -196,11 +196,11 @@ public class NewDiaryEntry extends AppCompatActivity {
       }
 
       @Override
-      public void b(int position) {
+      public void onPageScrollStateChanged(int position) {
       }
 
       @Override
-      public void c(int position) {
+      public void onPageSelected(int position) {
         // Page n highlights strip n+1 (0 to 1, 1 to 2, 2 to 3) and sets the other two to neutral.
         // Every branch sets all three strips, so no earlier highlight is left behind. With themes
         // on and a theme outside 1 to 11, no strip is changed.
@@ -403,7 +403,7 @@ public class NewDiaryEntry extends AppCompatActivity {
     return super.onOptionsItemSelected(item);
   }
 
-  class DiaryPagerAdapter extends b0_2 {
+  class DiaryPagerAdapter extends FragmentPagerAdapter {
     public DiaryPagerAdapter(FragmentManager fm) {
       super(fm);
     }
