@@ -2,15 +2,16 @@ package com.lormelin.lormelin.CBTAssistant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
-import android.view.ContextMenu;
+import android.os.Looper;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -27,8 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.res.ResourceIds;
 
@@ -63,7 +64,7 @@ public class DiaryListTest {
 	@Test
 	public void listShowsEntriesNewestFirstAndLongPressDeletes() {
 		DiaryTestData.insert(app, "1 May", "Older", -1, -1, "", "");
-		final long newest = DiaryTestData.insert(app, "2 May", "Newer", -1, -1, "", "");
+		DiaryTestData.insert(app, "2 May", "Newer", -1, -1, "", "");
 		CBTAssistantMainActivity activity = start();
 		ListView list = activity.findViewById(ResourceIds.diaryList);
 		assertEquals(2, list.getAdapter().getCount());
@@ -72,15 +73,12 @@ public class DiaryListTest {
 		assertEquals("Older", rowText(list, 1, ResourceIds.entryTitle));
 		assertEquals(View.GONE, activity.findViewById(ResourceIds.emptyHint).getVisibility());
 
-		// The long-pressed row's menu info, as the list hands it to the context menu
-		final AdapterView.AdapterContextMenuInfo info = new AdapterView.AdapterContextMenuInfo(list.getChildAt(0), 0, newest);
-		RoboMenuItem delete = new RoboMenuItem(2) {
-			@Override
-			public ContextMenu.ContextMenuInfo getMenuInfo() {
-				return info;
-			}
-		};
-		activity.onContextItemSelected(delete);
+		// Long press on the newest row, then Delete in its context menu
+		shadowOf(Looper.getMainLooper()).idle();
+		list.getChildAt(0).performLongClick();
+		AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Delete", menu.getListView().getAdapter().getItem(0).toString());
+		shadowOf(menu).clickOnItem(0);
 		assertEquals(1, list.getAdapter().getCount());
 		assertEquals("Older", rowText(list, 0, ResourceIds.entryTitle));
 		assertEquals(1, DiaryTestData.all(app).getCount());
@@ -127,7 +125,7 @@ public class DiaryListTest {
 
 		CBTFirstLaunch intro = Robolectric.buildActivity(CBTFirstLaunch.class).setup().get();
 		intro.findViewById(ResourceIds.buttonGotIt).performClick();
-		assertEquals(true, intro.isFinishing());
+		assertTrue(intro.isFinishing());
 	}
 
 	@Test
