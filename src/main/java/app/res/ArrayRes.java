@@ -21,6 +21,8 @@ public final class ArrayRes {
 	public static int navigationTitles = R.array.drawer_titles;
 
 	// --- Thought diary ---
+	public static int distortions = R.array.diary_distortions;
+	public static int distressLevels = R.array.diary_distress_levels;
 
 	// --- Activities ---
 	public static int moodLevels = R.array.moodLevels;

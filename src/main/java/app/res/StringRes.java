@@ -38,6 +38,8 @@ public final class StringRes {
 	// --- Guided videos ---
 
 	// --- Thought diary ---
+	public static int deleteEntry = R.string.diary_delete_entry;
+	public static int stringEditEntry = R.string.diary_edit_entry;
 
 	// --- Activities ---
 	public static int err_empty_name = R.string.err_empty_name;
