@@ -16,7 +16,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import com.lormelin.lormelin.LoginActivity;
 import com.lormelin.lormelin.MainActivity;
@@ -35,7 +34,6 @@ import app.res.ResourceIds;
 
 @RunWith(RobolectricTestRunner.class)
 // The fab library's ActionButton lacks stack map frames; Robolectric adds them when it instruments it.
-@Config(instrumentedPackages = "com.software.shell")
 public class DiaryListTest {
 
 	private final Application app = RuntimeEnvironment.getApplication();

@@ -23,14 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.res.ResourceIds;
 
 @RunWith(RobolectricTestRunner.class)
 // The fab library's ActionButton lacks stack map frames; Robolectric adds them when it instruments it.
-@Config(instrumentedPackages = "com.software.shell")
 public class NewEntryTest {
 
 	private final Application app = RuntimeEnvironment.getApplication();

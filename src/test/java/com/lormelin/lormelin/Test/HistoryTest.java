@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
@@ -14,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -40,9 +39,8 @@ public class HistoryTest {
         assertEquals(DateFormat.getDateInstance(DateFormat.SHORT).format(new Date()), column(list, 0, "date"));
         assertEquals("3", column(list, 1, "score"));
 
-        shadowOf(Looper.getMainLooper()).idle();
-        list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0));
-        shadowOf(ShadowDialog.getLatestDialog()).clickOnText(history.getString(R.string.test_delete));
+        shadowOf(list).performItemClick(0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         list = history.findViewById(R.id.historyList);
         assertEquals(1, list.getCount());
         assertEquals("3", column(list, 0, "score"));

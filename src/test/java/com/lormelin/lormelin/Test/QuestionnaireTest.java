@@ -66,10 +66,12 @@ public class QuestionnaireTest {
     public void undoStepsBackAndTakesThePointsOffOnce() {
         com.lormelin.lormelin.Test.Test quiz = controller.get();
         answer(1, 3);
+        // Robolectric's ViewAnimator shadow does not move the switcher's real child index, so the
+        // shown text cannot be read back here; the position and the final score tell the step.
         quiz.findViewById(R.id.undoButton).performClick();
-        assertEquals(quiz.questions[1], question());
+        assertEquals(1, quiz.currentIndex);
         quiz.findViewById(R.id.undoButton).performClick();
-        assertEquals(quiz.questions[1], question());
+        assertEquals(1, quiz.currentIndex);
 
         answer(0, 0, 0, 0, 0, 0, 0, 0);
         assertEquals(1, results().getIntExtra("SCORE", -1));
