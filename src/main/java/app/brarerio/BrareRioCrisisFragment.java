@@ -49,12 +49,12 @@ public class BrareRioCrisisFragment extends Fragment {
                 final String hotlineName = getResources().getString(StringRes.hotlineName);
                 new AlertDialog.Builder(getActivity())
                         .setMessage("Call " + hotlineName + "? (" + hotlineNumber + ")")
-                        .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                        .setPositiveButton(StringRes.dialogPositive, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + hotlineNumber)));
                             }
                         })
-                        .setNegativeButton(android.R.string.cancel, null)
+                        .setNegativeButton(StringRes.dialogNegative, null)
                         .show();
             }
         });
