@@ -292,7 +292,7 @@ public final class ColorRes {
 	// --- Self-test ---
 	public static int defaultIconColor = R.color.test_default_icon;
 	public static int defaultIconTint = R.color.test_default_icon;
-	public static int notificationColor = R.color.test_notification;
+	public static int notificationColor = R.color.blue;
 
 	// --- Guided videos ---
 
