@@ -43,8 +43,8 @@ public final class MenuRes {
 	public static int resourcesMenu = R.menu.crisis_guide_menu;
 
 	// --- Home, settings and app-wide screens ---
-	public static int passcodeMenu = R.menu.menu_passcode;
-	public static int menuThemes = R.menu.menu_action_item;
-	public static int menuUpgrade = R.menu.menu_action_item;
+	public static int passcodeMenu = R.menu.menu_main;
+	public static int menuThemes = R.menu.menu_main;
+	public static int menuUpgrade = R.menu.menu_main;
 
 }

@@ -1154,7 +1154,7 @@ public abstract class ResourceIds {
     public static int passcodeInput = com.lormelin.lormelin.R.id.passcodeInput;
     public static int passcodeCancelButton = com.lormelin.lormelin.R.id.passcodeCancelButton;
     public static int passcodeActionButton = com.lormelin.lormelin.R.id.passcodeActionButton;
-    public static int passcodeMenuItem = com.lormelin.lormelin.R.id.passcodeMenuItem;
+    public static int passcodeMenuItem = com.lormelin.lormelin.R.id.menuAction;
     public static int labelVersion = com.lormelin.lormelin.R.id.labelVersion;
     public static int configureStandard = com.lormelin.lormelin.R.id.configureStandard;
     public static int configureStandardAmoled = com.lormelin.lormelin.R.id.configureStandardAmoled;
@@ -1168,7 +1168,7 @@ public abstract class ResourceIds {
     public static int configureUnderwaterBlueAmoled = com.lormelin.lormelin.R.id.configureUnderwaterBlueAmoled;
     public static int configureAltStandard = com.lormelin.lormelin.R.id.configureAltStandard;
     public static int configureAltGreen = com.lormelin.lormelin.R.id.configureAltGreen;
-    public static int actionItem = com.lormelin.lormelin.R.id.actionItem;
+    public static int actionItem = com.lormelin.lormelin.R.id.menuAction;
     public static int aboutText = com.lormelin.lormelin.R.id.aboutText;
     public static int donatePredefined = com.lormelin.lormelin.R.id.donatePredefined;
     public static int donateCustomize = com.lormelin.lormelin.R.id.donateCustomize;
