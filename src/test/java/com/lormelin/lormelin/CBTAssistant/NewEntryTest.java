@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import app.res.ResourceIds;
 
 @RunWith(RobolectricTestRunner.class)
-// The fab library's ActionButton lacks stack map frames; Robolectric adds them when it instruments it.
 public class NewEntryTest {
 
 	private final Application app = RuntimeEnvironment.getApplication();
