@@ -17,7 +17,7 @@ public final class StringRes {
 	public static int findTherapistUrl = R.string.find_therapist_url;
 
 	// --- Self-test ---
-	public static int delete = R.string.test_delete;
+	public static int delete = R.string.delete;
 	public static int findHelpUrl = R.string.test_find_help_url;
 	public static int yourScore = R.string.test_your_score;
 	public static int assessmentScore0to4 = R.string.test_assessment_0_4;
@@ -38,12 +38,12 @@ public final class StringRes {
 	// --- Guided videos ---
 
 	// --- Thought diary ---
-	public static int deleteEntry = R.string.diary_delete_entry;
+	public static int deleteEntry = R.string.delete;
 	public static int stringEditEntry = R.string.diary_edit_entry;
 
 	// --- Activities ---
 	public static int err_empty_name = R.string.err_empty_name;
-	public static int deleteLabel = R.string.deleteLabel;
+	public static int deleteLabel = R.string.delete;
 	public static int notificationTextRes = R.string.notificationTextRes;
 	public static int remotivateFirstLaunchKey = R.string.remotivateFirstLaunchKey;
 
