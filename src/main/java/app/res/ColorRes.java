@@ -297,9 +297,9 @@ public final class ColorRes {
 	// --- Guided videos ---
 
 	// --- Thought diary ---
-	public static int accentColor = R.color.diary_accent;
-	public static int accentColorPressed = R.color.diary_accent_pressed;
-	public static int colorDefault = R.color.diary_accent;
+	public static int accentColor = R.color.fab_color;
+	public static int accentColorPressed = R.color.fab_color_pressed;
+	public static int colorDefault = R.color.fab_color;
 	public static int colorNeutral = R.color.diary_neutral;
 	public static int colorTheme11Accent = R.color.diary_theme11_accent;
 

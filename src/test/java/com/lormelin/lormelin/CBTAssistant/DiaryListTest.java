@@ -139,7 +139,7 @@ public class DiaryListTest {
 	public void themesOffKeepTheAccentButton() {
 		PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("theme", 3).commit();
 		CBTAssistantMainActivity activity = start();
-		assertEquals(app.getColor(R.color.diary_accent), ((ActionButton) activity.findViewById(ResourceIds.newEntryButton)).getButtonColor());
+		assertEquals(app.getColor(R.color.fab_color), ((ActionButton) activity.findViewById(ResourceIds.newEntryButton)).getButtonColor());
 	}
 
 	@Test
