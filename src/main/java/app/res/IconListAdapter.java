@@ -13,11 +13,24 @@ import android.widget.TextView;
  */
 public class IconListAdapter extends ArrayAdapter<String> {
 
+	private final int rowLayout;
+	private final int textId;
+	private final int iconId;
 	private final String[] titles;
 	private final Integer[] icons;
 
 	public IconListAdapter(Context context, String[] titles, Integer[] icons) {
-		super(context, LayoutRes.drawerListItem, titles);
+		this(context, LayoutRes.drawerListItem, ResourceIds.drawerItemText, ResourceIds.drawerItemIcon, titles, icons);
+	}
+
+	/**
+	 * Rows of another layout, with the ids of its text and its picture.
+	 */
+	protected IconListAdapter(Context context, int rowLayout, int textId, int iconId, String[] titles, Integer[] icons) {
+		super(context, rowLayout, titles);
+		this.rowLayout = rowLayout;
+		this.textId = textId;
+		this.iconId = iconId;
 		this.titles = titles;
 		this.icons = icons;
 	}
@@ -25,9 +38,9 @@ public class IconListAdapter extends ArrayAdapter<String> {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View row = convertView != null ? convertView
-				: LayoutInflater.from(getContext()).inflate(LayoutRes.drawerListItem, parent, false);
-		((TextView) row.findViewById(ResourceIds.drawerItemText)).setText(titles[position]);
-		((ImageView) row.findViewById(ResourceIds.drawerItemIcon)).setImageResource(icons[position]);
+				: LayoutInflater.from(getContext()).inflate(rowLayout, parent, false);
+		((TextView) row.findViewById(textId)).setText(titles[position]);
+		((ImageView) row.findViewById(iconId)).setImageResource(icons[position]);
 		return row;
 	}
 }
