@@ -978,7 +978,6 @@ public abstract class ResourceIds {
     public static int randomButton = com.lormelin.lormelin.R.id.randomButton;
     public static int tipText = com.lormelin.lormelin.R.id.tipText;
     public static int menuHistory = com.lormelin.lormelin.R.id.menuHistory;
-    public static int remotivateGotIt = com.lormelin.lormelin.R.id.remotivateGotIt;
     public static int addButton = com.lormelin.lormelin.R.id.addButton;
     public static int activityTitle = com.lormelin.lormelin.R.id.activityTitle;
     public static int activityDescription = com.lormelin.lormelin.R.id.activityDescription;
@@ -1144,7 +1143,6 @@ public abstract class ResourceIds {
     public static int crisisCallButton = com.lormelin.lormelin.R.id.crisisCallButton;
     public static int crisisTextButton = com.lormelin.lormelin.R.id.crisisTextButton;
     public static int crisisNoNumbersText = com.lormelin.lormelin.R.id.crisisNoNumbersText;
-    public static int crisisIntroButton = com.lormelin.lormelin.R.id.crisisIntroButton;
 
     // --- Home, settings and app-wide screens ---
     public static int passwordField = com.lormelin.lormelin.R.id.passwordField;

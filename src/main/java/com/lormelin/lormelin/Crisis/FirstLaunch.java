@@ -20,7 +20,7 @@ public class FirstLaunch extends FragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(LayoutRes.crisisFirstLaunch);
 
-		Button buttonGotIt = (Button) findViewById(ResourceIds.crisisIntroButton);
+		Button buttonGotIt = (Button) findViewById(ResourceIds.buttonGotIt);
 		buttonGotIt.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -20,7 +20,7 @@ public class ReMotivateFirstLaunch extends FragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(LayoutRes.remotivateFirstLaunch);
 
-		Button buttonGotIt = (Button) findViewById(ResourceIds.remotivateGotIt);
+		Button buttonGotIt = (Button) findViewById(ResourceIds.buttonGotIt);
 		buttonGotIt.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -78,7 +78,7 @@ public class CrisisMainActivityTest {
         assertEquals(FirstLaunch.class.getName(), next(hub));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         FirstLaunch intro = Robolectric.buildActivity(FirstLaunch.class).setup().get();
-        intro.findViewById(ResourceIds.crisisIntroButton).performClick();
+        intro.findViewById(ResourceIds.buttonGotIt).performClick();
         assertTrue(intro.isFinishing());
 
         hub = hub();

@@ -56,7 +56,7 @@ public class ReMotivateMainActivityTest {
                 shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 
         ReMotivateFirstLaunch intro = Robolectric.buildActivity(ReMotivateFirstLaunch.class).setup().get();
-        intro.findViewById(R.id.remotivateGotIt).performClick();
+        intro.findViewById(R.id.buttonGotIt).performClick();
         assertEquals(true, intro.isFinishing());
 
         for (int i = 2; i <= 5; i++) {
