@@ -25,6 +25,9 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import com.lormelin.lormelin.CBTAssistant.CBTAssistantMainActivity;
 import com.lormelin.lormelin.GuidedVideo.GuidedVideoMainActivity;
 import com.lormelin.lormelin.Information.InformationMainActivity;
@@ -128,6 +131,16 @@ public class CrisisMainActivityTest {
         assertEquals("Sam", ((EditText) contacts.getChildAt(0).findViewById(ResourceIds.contactName)).getText().toString());
         assertEquals("Dr Lee", ((EditText) contacts.getChildAt(9).findViewById(ResourceIds.contactName)).getText().toString());
         assertEquals("Walk the dog", ((EditText) contacts.getRootView().findViewById(ResourceIds.planOther)).getText().toString());
+
+        // A rotation rebuilds the Plan tab's view; its rows still show what was saved.
+        hub = Robolectric.buildActivity(CrisisMainActivity.class).setup().recreate().get();
+        contacts = hub.findViewById(ResourceIds.planContacts);
+        assertEquals("Sam", ((EditText) contacts.getChildAt(0).findViewById(ResourceIds.contactName)).getText().toString());
+        assertEquals("5550101", ((EditText) contacts.getChildAt(0).findViewById(ResourceIds.contactNumber)).getText().toString());
+        assertEquals("", ((EditText) contacts.getChildAt(1).findViewById(ResourceIds.contactName)).getText().toString());
+        Map<String, ?> saved = new HashMap<>(plan.getAll());
+        hub.findViewById(ResourceIds.saveButton).performClick();
+        assertEquals(saved, plan.getAll());
     }
 
     @Test
