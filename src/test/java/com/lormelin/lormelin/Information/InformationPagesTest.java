@@ -1,6 +1,7 @@
 package com.lormelin.lormelin.Information;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,9 +93,18 @@ public class InformationPagesTest {
     }
 
     @Test
-    public void mindfulnessGuidesThreeAndFourKeepTheirOwnButton() {
+    public void mindfulnessOpenGuideHidesTheOtherHeadings() {
         toggles(mindfulnessmeditation.class, R.id.header, R.id.guideThreeButton, R.id.guideThreeTextLayout, R.id.guideFourButtonLayout);
         toggles(mindfulnessmeditation.class, R.id.header, R.id.guideFourButton, R.id.guideFourTextLayout, R.id.guideThreeButtonLayout);
+
+        Activity a = Robolectric.buildActivity(mindfulnessmeditation.class).setup().get();
+        int[] headings = {R.id.guideOneButton, R.id.guideTwoButton, R.id.guideThreeButton, R.id.guideFourButton};
+        a.findViewById(R.id.guideTwoButton).performClick();
+        assertFalse(a.findViewById(R.id.guideOneButton).isShown());
+        a.findViewById(R.id.guideTwoButton).performClick();
+        for (int heading : headings) {
+            assertTrue(a.findViewById(heading).isShown());
+        }
     }
 
     @Test
