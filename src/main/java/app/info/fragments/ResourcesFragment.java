@@ -72,8 +72,8 @@ public class ResourcesFragment extends Fragment {
 		final boolean trackingEnabled = settings.getBoolean("tracking", true);
 		final FirebaseAnalytics fbAnalytics = FirebaseAnalytics.getInstance(getActivity());
 		final ScreenTracker screenTracker = new ScreenTracker(getActivity());
-		// The trackEvent calls in the listeners sit outside the trackingEnabled check, so they run
-		// on every click.
+		// ScreenTracker checks the same "tracking" preference itself, so the trackEvent calls in
+		// the listeners log nothing once it is stored as false.
 		screenTracker.trackScreen("InformationResources");
 		
 		//This tracks button clicks and opens the linked website

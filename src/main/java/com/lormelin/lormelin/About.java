@@ -33,7 +33,7 @@ public class About extends AppCompatActivity {
 
 
         ScreenTracker screentracker = new ScreenTracker(this);
-        // This screen log runs on every creation, whatever the "tracking" preference holds.
+        // ScreenTracker logs this screen only while the "tracking" preference is not false.
         screentracker.trackScreen("MenuAbout");
 
         //make link text clickable

@@ -217,7 +217,8 @@ public class Settings extends AppCompatActivity{
 		super.onCreate(savedInstanceState);
         setContentView(R.layout.settings_activity);
 		
-		// This screen log runs before the "tracking" check below and does not depend on it.
+		// This screen log runs before the "tracking" check below; ScreenTracker reads the same
+		// preference and logs nothing when it is false.
 		ScreenTracker screenTracker = new ScreenTracker(this);
         screenTracker.trackScreen("MenuSettings");
 		

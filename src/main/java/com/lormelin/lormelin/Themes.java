@@ -38,8 +38,8 @@ public class Themes extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(LayoutRes.activityThemes);
-        // This screen-tracking call runs whatever the "tracking" preference says. Only the hit
-        // further down is gated by that preference.
+        // This screen-tracking call, like the hit further down, is skipped when the "tracking"
+        // preference is false.
         ScreenTracker screenTracker = new ScreenTracker(this);
         screenTracker.trackScreen("MenuThemes");
         TextView labelVersion = (TextView) findViewById(ResourceIds.labelVersion);

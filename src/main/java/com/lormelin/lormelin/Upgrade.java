@@ -25,7 +25,7 @@ public class Upgrade extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes.activityUpgrade);
-        // Screen tracking runs regardless of the "tracking" preference.
+        // Screen tracking runs unless the "tracking" preference is stored as false.
         ScreenTracker screenTracker = new ScreenTracker(this);
         screenTracker.trackScreen("UpgradeToPro");
 

@@ -255,8 +255,8 @@ public class CrisisMainActivity extends AppCompatActivity {
         setContentView(LayoutRes.crisisMain);
 
         ScreenTracker tracker = new ScreenTracker(CrisisMainActivity.this);
-        // This screen tracking runs whatever the setting; only the tracker block at the end of
-        // onCreate checks the "tracking" preference.
+        // This screen tracking, like the tracker block at the end of onCreate, is skipped when
+        // the "tracking" preference is false.
         tracker.trackScreen("BrareRioMainTab");
 
         //Drawer navigation

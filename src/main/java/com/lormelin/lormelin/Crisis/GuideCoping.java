@@ -98,7 +98,7 @@ public class GuideCoping extends AppCompatActivity {
 
 
         ScreenTracker tracker = new ScreenTracker(GuideCoping.this);
-        // This screen tracking runs whatever the tracking preference checked below says.
+        // This screen tracking runs unless the tracking preference checked below is false.
         tracker.trackScreen("BrareRioGuideCoping");
         // Shows the up arrow; onOptionsItemSelected handles its tap as back.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

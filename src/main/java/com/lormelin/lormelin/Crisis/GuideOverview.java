@@ -96,7 +96,7 @@ public class GuideOverview extends AppCompatActivity {
         setContentView(LayoutRes.guideOverview);
 
         ScreenTracker tracker = new ScreenTracker(GuideOverview.this);
-        // This screen tracking runs whatever the tracking preference checked below says.
+        // This screen tracking runs unless the tracking preference checked below is false.
         tracker.trackScreen("BrareRioGuideOverview");
         // Shows the up arrow; onOptionsItemSelected handles its tap as back.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

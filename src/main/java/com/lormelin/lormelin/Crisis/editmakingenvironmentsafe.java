@@ -73,8 +73,8 @@ public class editmakingenvironmentsafe extends AppCompatActivity {
 
         final ScreenTracker screenTracker = new ScreenTracker(editmakingenvironmentsafe.this);
 
-        // This screen event is logged on every create, whatever the "tracking" preference below
-        // says.
+        // This screen event is logged on every create unless the "tracking" preference below is
+        // false.
         screenTracker.trackScreen("BrareRioGuideEnvironment");
         setContentView(LayoutRes.activityEditMakingEnvironmentSafe);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -85,8 +85,8 @@ public class suicideresources extends AppCompatActivity {
         if (themesenabled) {
             applyThemeColors();
         }
-        // Tracking is on unless the user has stored false. The ScreenTracker call above runs
-        // whatever this setting says.
+        // Tracking is on unless the user has stored false. The ScreenTracker call above follows
+        // the same setting.
         boolean tracking = settings.getBoolean("tracking", true);
         if (tracking) {
             Tracker mTracker = ((MyApplication) getApplication()).getTracker();

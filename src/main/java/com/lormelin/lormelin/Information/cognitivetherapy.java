@@ -40,8 +40,8 @@ public class cognitivetherapy extends AppCompatActivity {
         // getSupportActionBar() is used without a null check here and in applyThemeColors, so the
         // activity's theme must provide an action bar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        // This page view is recorded whatever the "tracking" preference holds; only the tracker
-        // call further down checks it.
+        // This page view is recorded unless the "tracking" preference is stored as false, which
+        // the tracker call further down checks too.
         new ScreenTracker(this).trackScreen("InformationGuidePage2");
         final TextView overview = (TextView) findViewById(ResourceIds.overviewText);
         TextView sources = (TextView) findViewById(ResourceIds.sourcesText);

@@ -44,8 +44,8 @@ public class dbt extends AppCompatActivity {
 		ActionBar actionBar = getSupportActionBar();
 		actionBar.setDisplayHomeAsUpEnabled(true);
 
-		// This screen tracking runs on every creation, whatever the "tracking" preference checked
-		// further down holds.
+		// This screen tracking runs on every creation unless the "tracking" preference checked
+		// further down is false.
 		new ScreenTracker(this).trackScreen("InformationGuidePage5");
 
 		// Local names do not follow the IDs: contentTwoRow holds sectionOneRow, contentFourRow

@@ -30,7 +30,7 @@ public class infocauses extends AppCompatActivity {
 
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-		// Runs on every creation, whatever the "tracking" preference below holds.
+		// Runs on every creation unless the "tracking" preference below is false.
 		new ScreenTracker(this).trackScreen("InformationMainPage4");
 
 		SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getBaseContext());

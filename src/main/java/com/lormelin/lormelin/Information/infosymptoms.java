@@ -30,7 +30,7 @@ public class infosymptoms extends AppCompatActivity {
 
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-		// Runs on every creation, whatever the "tracking" preference below holds.
+		// Runs on every creation unless the "tracking" preference below is false.
 		new ScreenTracker(this).trackScreen("InformationMainPage2");
 
 		SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getBaseContext());

@@ -130,8 +130,8 @@ public class lifestylechanges extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes.lifestyleChanges);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        // This screen report runs on every creation, regardless of the "tracking" preference
-        // checked further down.
+        // This screen report runs on every creation unless the "tracking" preference checked
+        // further down is false.
         ScreenTracker tracker = new ScreenTracker(this);
         tracker.trackScreen("InformationGuidePage1");
         TextView headings = (TextView) findViewById(ResourceIds.headings);

@@ -40,8 +40,8 @@ public class mindfulnessmeditation extends AppCompatActivity
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ScreenTracker screenTracker = new ScreenTracker(this);
-        // This page view is recorded on every creation, whatever the "tracking" preference checked
-        // below says.
+        // This page view is recorded on every creation unless the "tracking" preference checked
+        // below is false.
         screenTracker.trackScreen("InformationGuidePage4");
 
         final TextView header = (TextView) findViewById(ResourceIds.header);

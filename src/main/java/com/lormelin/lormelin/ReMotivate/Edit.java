@@ -1443,8 +1443,8 @@ public class Edit extends AppCompatActivity {
         // preferences allow.
         super.onCreate(savedInstanceState);
         // The layout must be set before the findViewById calls below and before applyTheme, which
-        // all look up views in it. The ScreenTracker call on the next line runs whatever the
-        // "tracking" preference says.
+        // all look up views in it. The ScreenTracker call on the next line logs nothing when the
+        // "tracking" preference is false.
         setContentView(LayoutRes.activity_edit);
         (new ScreenTracker(this)).trackScreen("ActivitiesEdit");
 

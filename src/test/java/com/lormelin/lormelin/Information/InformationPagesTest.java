@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class InformationPagesTest {
@@ -120,6 +121,27 @@ public class InformationPagesTest {
             assertEquals(Intent.ACTION_VIEW, i.getAction());
             assertEquals(l[1], i.getDataString());
         }
+    }
+
+    private static String analyticsLog() {
+        String log = "";
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) log += item.msg + "\n";
+        return log;
+    }
+
+    @Test
+    public void trackingOffLogsNoPageViewOrResourceClick() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("tracking", false).commit();
+        Robolectric.buildActivity(cognitivetherapy.class).setup();
+        click(hubOnPage(2), R.id.helpGuideButton);
+        assertFalse(analyticsLog(), analyticsLog().contains("InformationGuidePage2"));
+        assertFalse(analyticsLog(), analyticsLog().contains("InfoResources_HelpGuide"));
+
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("tracking", true).commit();
+        click(hubOnPage(2), R.id.helpGuideButton);
+        assertTrue(analyticsLog(), analyticsLog().contains("InfoResources_HelpGuide"));
     }
 
     @Test
