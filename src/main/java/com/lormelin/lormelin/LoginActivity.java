@@ -153,10 +153,12 @@ public class LoginActivity extends AppCompatActivity {
             // if greater, show the login screen again when a password is set.
             SharedPreferences sharedPreferences = getSharedPreferences("PASSWORD", MODE_PRIVATE);
             checkpassword = sharedPreferences.getInt("password", -1);
-            // With a password set, a new LoginActivity is started on top of this one. Without one,
+            // With a password set, LoginActivity is started as single top, so this screen, already
+            // on top, takes the intent instead of a second copy being stacked. Without one,
             // nothing happens.
             if (checkpassword != -1) {
                 Intent i = new Intent(this, LoginActivity.class);
+                i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(i);
             } else {
                 return;
