@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 /**
  * Wrapper over the "activities" table in the "remotivatedata" SQLite database: one row per saved
  * activity with its date and the mood before and after. open() must run before any insert, delete
- * or query, because database stays null until then.
+ * or query, because database stays null until then; close() releases what open() took.
  */
 public class ActivityDatabase {
 
@@ -33,6 +33,10 @@ public class ActivityDatabase {
 		helper = new ActivityOpenHelper(context);
 		database = helper.getWritableDatabase();
 		return this;
+	}
+
+	public void close() {
+		helper.close();
 	}
 
 	public long insert(String title, String date, int moodBefore, int moodAfter) {

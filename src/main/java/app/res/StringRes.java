@@ -43,6 +43,8 @@ public final class StringRes {
 
 	// --- Activities ---
 	public static int err_empty_name = R.string.err_empty_name;
+	public static int err_rate_moods = R.string.err_rate_moods;
+	public static int err_slots_full = R.string.err_slots_full;
 	public static int deleteLabel = R.string.delete;
 	public static int notificationTextRes = R.string.notificationTextRes;
 	public static int remotivateFirstLaunchKey = R.string.remotivateFirstLaunchKey;

@@ -537,9 +537,11 @@ public class AddNewActivity extends AppCompatActivity {
 									  Edit.class);
                               startActivity(intent);
 
+                          } else {
+                              Toast.makeText(getApplicationContext(), StringRes.err_slots_full, Toast.LENGTH_LONG).show();
                           }
                           // Each branch of the chain saves at most once, so at most one slot
-                          // changes per click.
+                          // changes per click; with all 30 taken it only says so.
                           break;
 
                       case 1:

@@ -16,6 +16,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -184,6 +185,11 @@ public class DirectlyChosen extends AppCompatActivity implements MoodBeforeDialo
             @Override
             public void onClick(View v)
             {
+                // Until both ratings are chosen, a tap only asks for them and saves nothing.
+                if (beforeView.getText().toString().equals("") || afterView.getText().toString().equals("")) {
+                    Toast.makeText(DirectlyChosen.this, StringRes.err_rate_moods, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 screenTracker.trackEvent("ActivityEntry_Save", -1);
 
                 mFirebaseAnalytics.logEvent("ActivitySaved", null);
@@ -191,14 +197,15 @@ public class DirectlyChosen extends AppCompatActivity implements MoodBeforeDialo
                 // The date is saved as text in the device locale's short format, so each stored
                 // row follows the locale active when it was saved.
                 String currentDate = DateFormat.getDateInstance(DateFormat.SHORT).format(new Date());
-                // Both ratings must be present here. parseInt expects the digit text written by
-                // the rating callbacks or restored from the "BEFOREVALUE" extra.
+                // Both ratings are present here. parseInt expects the digit text written by the
+                // rating callbacks or restored from the "BEFOREVALUE" extra.
                 int currentBefore = Integer.parseInt(beforeView.getText().toString());
                 int currentAfter = Integer.parseInt(afterView.getText().toString());
 
                 database = new ActivityDatabase(DirectlyChosen.this);
                 database.open();
                 database.insert(currentTitle, currentDate, currentBefore, currentAfter);
+                database.close();
 
                 Context context = getBaseContext();
                 SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);

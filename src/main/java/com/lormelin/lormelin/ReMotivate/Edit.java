@@ -179,9 +179,11 @@ public class Edit extends AppCompatActivity {
         saveActivity("ACTIVITYDESC12", activitydesc[11]);
         saveActivity("ACTIVITYDESC13", activitydesc[12]);
         // A new Edit is started so that its onCreate rereads the stored values and rebuilds the
-        // rows. The rows on this screen are not updated in place.
+        // rows, and this stale one is finished. It hands on whatever result the list waits for.
         Intent i = new Intent(Edit.this, Edit.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
         startActivity(i);
+        finish();
     }
 
     /**

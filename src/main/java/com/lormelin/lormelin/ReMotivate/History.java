@@ -150,7 +150,7 @@ public class History extends AppCompatActivity {
 
         database = new ActivityDatabase(this);
         // The database must be open before populateHistoryList, and it stays open for deletes made
-        // from the context menu.
+        // from the context menu until onDestroy closes it.
         database.open();
 
         populateHistoryList();
@@ -200,5 +200,12 @@ public class History extends AppCompatActivity {
     {
         super.onCreateContextMenu(menu, v, menuInfo);
         menu.add(0, DELETE_ID, 0, StringRes.deleteLabel);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        database.close();
     }
 }

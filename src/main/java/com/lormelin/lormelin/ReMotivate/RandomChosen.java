@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -201,8 +202,8 @@ public class RandomChosen extends AppCompatActivity implements MoodBeforeDialog.
             activityCount--;
         }
 
-        // The range is 0 to 30. The random button adds one to a draw below this value, so the
-        // count is also the highest slot number that can be picked.
+        // The range is 0 to 30. The random button adds one to a draw below this value and opens
+        // that many-th filled slot.
         return activityCount;
     }
 
@@ -371,11 +372,18 @@ public class RandomChosen extends AppCompatActivity implements MoodBeforeDialog.
                 // The draw needs countActivities to return at least 1, because Random.nextInt
                 // throws IllegalArgumentException for a bound of zero, so at least one ACTIVITYn
                 // title must be stored before this button is pressed. The count says how many
-                // titles exist, not which keys hold them, so the slots are expected to be filled
-                // contiguously from ACTIVITY1 upward. With a count of 3, nextInt gives 0 to 2, and
-                // adding one picks slot 1, 2 or 3.
+                // titles exist, not which keys hold them, so the draw is turned into the slot
+                // number of the randomNumber-th filled slot, skipping empty ones. With a count of
+                // 3, nextInt gives 0 to 2, and adding one picks the first, second or third title.
                 Random rand = new Random();
                 int randomNumber = rand.nextInt(activityCount) + 1;  // get number between 1 and activityCount inclusive
+                SharedPreferences slots = getSharedPreferences("Activities", Activity.MODE_PRIVATE);
+                for (int slot = 1, filled = 0; slot <= 30; slot++) {
+                    if (!slots.getString("ACTIVITY" + slot, "").equals("") && ++filled == randomNumber) {
+                        randomNumber = slot;
+                        break;
+                    }
+                }
 
                 // Each draw starts a new RandomChosen on top of the current one instead of
                 // updating it, so repeated draws stack screens. Slot n pairs title ACTIVITYn with
@@ -761,6 +769,11 @@ public class RandomChosen extends AppCompatActivity implements MoodBeforeDialog.
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Until both ratings are chosen, a tap only asks for them and saves nothing.
+                if (beforeView.getText().toString().equals("") || afterView.getText().toString().equals("")) {
+                    Toast.makeText(RandomChosen.this, app.res.StringRes.err_rate_moods, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 screenTracker.trackEvent("ActivityEntry_Save", -1);
                 mFirebaseAnalytics.logEvent("ActivitySaved", null);
 
@@ -774,20 +787,20 @@ public class RandomChosen extends AppCompatActivity implements MoodBeforeDialog.
                 String chosenDate = dateFormat.format(date);
 
                 String beforeText = beforeView.getText().toString();
-                // The before and after texts are set only by the two dialog callbacks. If either
-                // value was not chosen, the view holds whatever text the layout gave it. Text that
-                // is not a whole number makes parseInt throw NumberFormatException, which stops
-                // the save before anything is written.
+                // The before and after texts are set only by the two dialog callbacks, and the
+                // check above has made sure both were chosen, so each holds a whole number.
                 int beforeInt = Integer.parseInt(beforeText);
 
                 String afterText = afterView.getText().toString();
                 int afterInt = Integer.parseInt(afterText);
 
                 // A new ActivityDatabase is created and opened on every save, replacing the
-                // field's previous value. open has to come before insert.
+                // field's previous value, and closed once the row is in. open has to come before
+                // insert.
                 database = new ActivityDatabase(RandomChosen.this);
                 database.open();
                 database.insert(chosenTitle, chosenDate, beforeInt, afterInt);
+                database.close();
 
                 //If tracking is enabled in settings, send activity data to the tracker
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());

@@ -25,6 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import data.ActivityDatabase;
 
@@ -140,6 +145,47 @@ public class MoodRatingTest {
         assertEquals(4, row.getInt(row.getColumnIndexOrThrow("moodbefore")));
         assertEquals(6, row.getInt(row.getColumnIndexOrThrow("moodafter")));
         assertEquals(History.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void saveAsksForBothRatingsAndStoresNothingUntilThen() {
+        DirectlyChosen chosen = Robolectric.buildActivity(DirectlyChosen.class, tapFirstActivity()).setup().get();
+        rate(chosen, R.id.moodBeforeButton, 3);
+        chosen.findViewById(R.id.saveButton).performClick();
+        assertEquals(context.getString(R.string.err_rate_moods), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(chosen).getNextStartedActivity());
+
+        ReMotivateMainActivity list = Robolectric.buildActivity(ReMotivateMainActivity.class).setup().get();
+        list.findViewById(R.id.actionButton).performClick();
+        RandomChosen random = Robolectric.buildActivity(RandomChosen.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        random.findViewById(R.id.reveal_button).performClick();
+        rate(random, R.id.after_button, 6);
+        random.findViewById(R.id.save_button).performClick();
+        assertNull(shadowOf(random).getNextStartedActivity());
+        assertEquals(0, new ActivityDatabase(context).open().getActivities().getCount());
+    }
+
+    /** Taps the random button forty times and returns the titles it opened. */
+    private static Set<String> draws(Activity screen, int button) {
+        Set<String> titles = new HashSet<>();
+        for (int i = 0; i < 40; i++) {
+            screen.findViewById(button).performClick();
+            titles.add(shadowOf(screen).getNextStartedActivity().getStringExtra("com.lormelin.activitytracker.MESSAGE"));
+        }
+        return titles;
+    }
+
+    @Test
+    public void randomPickDrawsEveryFilledSlotAndNoEmptyOne() {
+        context.getSharedPreferences("Activities", Context.MODE_PRIVATE).edit().putBoolean("firstrun", false)
+                .putString("ACTIVITY2", "Walk").putString("ACTIVITY15", "Swim").commit();
+        ReMotivateMainActivity list = Robolectric.buildActivity(ReMotivateMainActivity.class).setup().get();
+        shadowOf(list).getNextStartedActivity();
+        Set<String> both = new HashSet<>(Arrays.asList("Walk", "Swim"));
+        assertEquals(both, draws(list, R.id.actionButton));
+        list.findViewById(R.id.actionButton).performClick();
+        RandomChosen screen = Robolectric.buildActivity(RandomChosen.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals(both, draws(screen, R.id.random_button));
     }
 
     @Test

@@ -100,6 +100,27 @@ public class ReMotivateMainActivityTest {
     }
 
     @Test
+    public void leavingTheEditorShowsItsAddedAndRenamedActivities() {
+        ActivityController<ReMotivateMainActivity> controller = Robolectric.buildActivity(ReMotivateMainActivity.class).setup();
+        ReMotivateMainActivity list = controller.get();
+        shadowOf(list).getNextStartedActivity();
+        list.onOptionsItemSelected(new RoboMenuItem(R.id.menuEdit));
+        Intent editor = shadowOf(list).getNextStartedActivity();
+        context.getSharedPreferences("Activities", Context.MODE_PRIVATE).edit()
+                .putString("ACTIVITY1", "Run").putString("ACTIVITY14", "Swim").putString("ACTIVITYDESC14", "In the lake").commit();
+        shadowOf(list).receiveResult(editor, android.app.Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        list = controller.get();
+        assertEquals("Run", ((Button) list.findViewById(R.id.activityButton1)).getText().toString());
+        Button added = list.findViewById(R.id.activityButton14);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.activityLayout14).getVisibility());
+        assertEquals("Swim", added.getText().toString());
+        added.performClick();
+        assertEquals("In the lake", shadowOf(list).getNextStartedActivity().getStringExtra("com.lormelin.activitytracker.DESCRIPTION"));
+    }
+
+    @Test
     public void themeRecoloursBarAndButton() {
         defaults.edit().putBoolean("themesenabled", true).putInt("theme", 3).commit();
         ReMotivateMainActivity list = openList();
