@@ -33,6 +33,8 @@ public class MoodDatabase {
 		return this;
 	}
 
+	public void close() { helper.close(); }
+
 	public long insertResult(String date, String score, String severity) {
 		ContentValues contentValues = new ContentValues();
 		contentValues.put(KEY_DATE, date);

@@ -387,11 +387,11 @@ public class Results extends AppCompatActivity {
         String assessment=scoreMessage(score);
         String scoreStr=String.valueOf(score);
 
-        // The store is opened before the insert. This runs on every onCreate, so each creation of
-        // this screen writes one row.
+        // The store is opened before the insert. Only the first creation of this screen writes the
+        // row; one rebuilt after a rotation carries saved state and writes none.
         resultStore = new MoodDatabase(this);
         resultStore.open();
-        resultStore.insertResult(date,scoreStr,assessment);
+        if(savedInstanceState==null) resultStore.insertResult(date,scoreStr,assessment);
 
         final Button enableNotificationBtn=(Button)findViewById(ResourceIds.enableNotificationButton);
         final TextView signedUpForNotifications=(TextView)findViewById(ResourceIds.notificationText);
@@ -433,6 +433,12 @@ public class Results extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        resultStore.close();
     }
 
     @Override

@@ -174,12 +174,15 @@ public class Test extends AppCompatActivity {
         questionSwitcher.setInAnimation(slideInLeftAnimation);
         questionSwitcher.setOutAnimation(slideOutRightAnimation);
 
-        questionSwitcher.setText(questions[currentIndex]);
+        // After the ninth answer the index equals questionCount, and the last question stays shown.
+        questionSwitcher.setText(questions[Math.min(currentIndex, questionCount - 1)]);
 
         notAtAllButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
+                // Once all nine answers are given, a further tap does nothing until undo.
+                if (currentIndex == questionCount) return;
                 // The index moves first, so when it equals questionCount the ninth answer has just
                 // been given and Results opens.
                 currentIndex++;
@@ -190,6 +193,7 @@ public class Test extends AppCompatActivity {
                     intent.putExtra("SLEEPISSUES", sleepIssues);
                     intent.putExtra("SUICIDEISSUES", suicideIssues);
                     startActivity(intent);
+                    lastButtonPress = 1;
                 } else if (currentIndex == 10) {
                     //Do nothing
                 } else {
@@ -206,6 +210,7 @@ public class Test extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                if (currentIndex == questionCount) return;
                 currentIndex++;
                 totalScore += 1;
 
@@ -215,6 +220,7 @@ public class Test extends AppCompatActivity {
                     intent.putExtra("SLEEPISSUES", sleepIssues);
                     intent.putExtra("SUICIDEISSUES", suicideIssues);
                     startActivity(intent);
+                    lastButtonPress = 2;
                 } else {
                     questionSwitcher.setText(questions[currentIndex]);
                     lastButtonPress = 2;
@@ -228,6 +234,7 @@ public class Test extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                if (currentIndex == questionCount) return;
                 currentIndex++;
                 totalScore += 2;
 
@@ -240,6 +247,7 @@ public class Test extends AppCompatActivity {
                     intent.putExtra("SLEEPISSUES", sleepIssues);
                     intent.putExtra("SUICIDEISSUES", suicideIssues);
                     startActivity(intent);
+                    lastButtonPress = 3;
                 } else if (currentIndex == 3) {
                     questionSwitcher.setText(questions[currentIndex]);
                     lastButtonPress = 3;
@@ -257,6 +265,7 @@ public class Test extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                if (currentIndex == questionCount) return;
                 currentIndex++;
                 totalScore += 3;
 
@@ -267,6 +276,7 @@ public class Test extends AppCompatActivity {
                     intent.putExtra("SLEEPISSUES", sleepIssues);
                     intent.putExtra("SUICIDEISSUES", suicideIssues);
                     startActivity(intent);
+                    lastButtonPress = 4;
                 } else if (currentIndex == 3) {
                     questionSwitcher.setText(questions[currentIndex]);
                     lastButtonPress = 4;
@@ -358,6 +368,10 @@ public class Test extends AppCompatActivity {
                     questionSwitcher.setText(questions[currentIndex]);
                     totalScore -= 3;
                 }
+                // Going back to the sleep or the last question also takes back the flag its
+                // answer set.
+                if (currentIndex == 2) sleepIssues = false;
+                if (currentIndex == questionCount - 1) suicideIssues = false;
             }
         }
 

@@ -3,6 +3,7 @@ package com.lormelin.lormelin.Test;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 import android.widget.ListView;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.text.DateFormat;
@@ -45,5 +47,13 @@ public class HistoryTest {
         assertEquals(1, list.getCount());
         assertEquals("3", column(list, 0, "score"));
         assertEquals(View.GONE, history.findViewById(R.id.historyEmpty).getVisibility());
+    }
+
+    @Test
+    public void aRotatedResultsScreenStoresItsResultOnce() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Results.class).putExtra("SCORE", 7);
+        Robolectric.buildActivity(Results.class, intent).setup().recreate();
+        ListView list = Robolectric.buildActivity(HistoryDB.class).setup().get().findViewById(R.id.historyList);
+        assertEquals(1, list.getCount());
     }
 }

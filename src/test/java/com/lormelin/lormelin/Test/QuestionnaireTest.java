@@ -78,6 +78,32 @@ public class QuestionnaireTest {
     }
 
     @Test
+    public void undoTakesBackTheSleepFlagAndTheLastAnswer() {
+        com.lormelin.lormelin.Test.Test quiz = controller.get();
+        answer(0, 0, 3);
+        quiz.findViewById(R.id.undoButton).performClick();
+        answer(0, 0, 0, 0, 0, 1, 3);
+        assertTrue(results().getBooleanExtra("SUICIDEISSUES", false));
+
+        quiz.findViewById(R.id.undoButton).performClick();
+        answer(0);
+        Intent intent = results();
+        assertEquals(1, intent.getIntExtra("SCORE", -1));
+        assertFalse(intent.getBooleanExtra("SLEEPISSUES", true));
+        assertFalse(intent.getBooleanExtra("SUICIDEISSUES", true));
+    }
+
+    @Test
+    public void tapsAfterTheLastAnswerAndARotationKeepTheTestOpen() {
+        answer(0, 0, 0, 0, 0, 0, 0, 0, 0);
+        assertEquals(0, results().getIntExtra("SCORE", -1));
+        answer(0, 1, 2, 3, 0);
+        assertNull(results());
+        controller.recreate();
+        assertEquals(controller.get().questions[8], question());
+    }
+
+    @Test
     public void onePointOnSleepOrSelfHarmSetsNoFlag() {
         answer(0, 0, 1, 0, 0, 0, 0, 0, 1);
         Intent intent = results();
