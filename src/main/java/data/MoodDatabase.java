@@ -33,7 +33,9 @@ public class MoodDatabase {
 		return this;
 	}
 
-	public void close() { helper.close(); }
+	public void close() {
+		helper.close();
+	}
 
 	public long insertResult(String date, String score, String severity) {
 		ContentValues contentValues = new ContentValues();

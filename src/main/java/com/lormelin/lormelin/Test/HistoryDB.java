@@ -135,7 +135,7 @@ public class HistoryDB extends androidx.appcompat.app.AppCompatActivity {
         });
 
         ScreenTracker st = new ScreenTracker(this);
-        // Runs whatever the tracking preference says.
+        // Runs unless the tracking preference is stored as false.
         st.trackScreen("TestHistory");
 
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getBaseContext());

@@ -67,7 +67,7 @@ public class Notifications extends androidx.appcompat.app.AppCompatActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
 
         ScreenTracker st = new ScreenTracker(this);
-        // Screen tracking runs whatever any preference says.
+        // Screen tracking runs unless the "tracking" preference is stored as false.
         st.trackScreen("TestReminder");
         // The fragment fills android.R.id.content, the activity's root content view. The framework
         // FragmentManager is used here, so ReminderFragment has to be a framework fragment.

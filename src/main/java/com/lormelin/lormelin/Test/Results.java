@@ -305,8 +305,8 @@ public class Results extends AppCompatActivity {
 
 
 
-        // This flag gates only the Tracker hits and the TestScore Firebase event. The ScreenView
-        // event, the ScreenTracker calls and the helpline event are sent whatever it holds.
+        // This flag gates the Tracker hits and the TestScore Firebase event here; ScreenTracker
+        // checks it itself. The ScreenView event and the helpline event are sent whatever it holds.
         if(tmpTracking){
             Log.i("tracking","Setting screen name: " + this.getClass().getSimpleName());
             tracker.setScreenName(this.getClass().getSimpleName());
