@@ -174,6 +174,10 @@ public class DiaryDatabase {
 		return this;
 	}
 
+	public void close() {
+		helper.close();
+	}
+
 	/**
 	 * Same parameter order as insert. Returns true only when a row with rowId was changed; an
 	 * unknown id changes nothing and returns false.

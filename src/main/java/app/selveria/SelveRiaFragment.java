@@ -199,6 +199,7 @@ public class SelveRiaFragment extends Fragment {
 					saveDatabase.open();
 					saveDatabase.insert(date, title, distress1, situation, negthoughts, challenges, outcome, distress2, emotions[0], emotions[1], emotions[2], emotions[3], emotions[4], emotions[5], emotions[6], emotions[7], emotions[8], emotions[9], emotions[10], distortions[0], distortions[1], distortions[2], distortions[3], distortions[4], distortions[5], distortions[6], distortions[7], distortions[8], distortions[9], distortions[10], distortions[11], distortions[12], distortions[13]);
 				}
+				saveDatabase.close();
 				// Resets every draft key to the same defaults the reads above use, so the next
 				// entry starts blank. It runs after the database call in both branches.
 				Editor diaryedit = diarydata.edit();
@@ -257,7 +258,7 @@ public class SelveRiaFragment extends Fragment {
 			// never loses focus.
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
-				EditText outcomeEdit = (EditText) getView().findViewById(ResourceIds.outcomeText);
+				EditText outcomeEdit = (EditText) v.findViewById(ResourceIds.outcomeText);
 				SharedPreferences diarydata = getActivity().getSharedPreferences(
 						"DIARYDATA", Context.MODE_PRIVATE);
 				Editor diaryedit = diarydata.edit();
@@ -294,20 +295,19 @@ public class SelveRiaFragment extends Fragment {
 
 			databaseObject.open();
 			Cursor cursor = this.databaseObject.queryById(rowId);
-			this.getActivity().startManagingCursor(cursor);
 			SharedPreferences diarydata = getActivity().getSharedPreferences(
 					"DIARYDATA", Context.MODE_PRIVATE);
 			Editor diaryedit = diarydata.edit();
 			
 			// The distress2 column is read as text and parsed. -1 means no level was chosen, so
-			// the label stays hidden and the draft keeps its current value.
+			// the label stays hidden; the draft takes the stored level either way.
 			String level_value = cursor.getString(cursor.getColumnIndex("distress2"));
 			int level = Integer.parseInt(level_value);		
 			if ( level != -1) {
 				distress.setVisibility(View.VISIBLE);
 				distress.setText(level_value);
-				diaryedit.putInt("DISTRESS2", level);
 			}
+			diaryedit.putInt("DISTRESS2", level);
 
 			// If reading the outcome throws, the field keeps its current text.
 			try {
@@ -316,6 +316,8 @@ public class SelveRiaFragment extends Fragment {
 				outcomeEdit.setText(outcome);
 			} catch (Exception e) {
 			}
+			cursor.close();
+			databaseObject.close();
 			// Copies whatever the field now shows into the draft, so saving without typing keeps
 			// the stored outcome.
 			diaryedit.putString("OUTCOME", outcomeEdit.getText().toString());

@@ -375,6 +375,12 @@ public class CBTAssistantMainActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		diaryDatabase.close();
+	}
+	
+	@Override
 	public void onBackPressed(){
 	   // Back always opens MainActivity. super is not called, so the default finish of this screen
 	   // does not happen.

@@ -49,10 +49,11 @@ public class EntryView extends AppCompatActivity {
                         // The row is removed before the main screen is started, so the entry is
                         // already gone from the database when that screen launches.
                         database.delete(entryId);
-                        // Nothing here calls finish() or sets intent flags, so this screen stays
-                        // on the back stack below the new main screen.
+                        // This screen finishes, so Back cannot bring the deleted entry's view
+                        // back from under the new main screen.
                         Intent intent = new Intent(EntryView.this, CBTAssistantMainActivity.class);
                         startActivity(intent);
+                        finish();
                         break;
 
                     case DialogInterface.BUTTON_NEGATIVE:
@@ -331,6 +332,12 @@ public class EntryView extends AppCompatActivity {
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        database.close();
     }
 
     /**

@@ -112,15 +112,13 @@ public class ExportData extends AppCompatActivity {
         btnExport.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Every tap creates and opens a new DiaryDatabase, replacing whatever the field
-                // held before.
+                // Every tap creates and opens a new DiaryDatabase, and closes it with the cursor
+                // once every row is read.
                 database = new DiaryDatabase(ExportData.this);
                 database.open();
                 StringBuilder message = new StringBuilder();
 
                 Cursor cursor = database.queryAll();
-                // The activity closes the managed cursor when it is destroyed.
-                startManagingCursor(cursor);
 
                 // The cursor starts before the first row, so moveToNext visits each row exactly
                 // once. With no rows the loop is skipped and an empty string is shared.
@@ -174,7 +172,8 @@ public class ExportData extends AppCompatActivity {
                     message.append("Emotions: ");
 
                     // Only non-empty emotions are listed, each on its own "- " line in slot order
-                    // 1 to 11. If every slot is empty, "Emotions: " is followed straight by the
+                    // 1 to 11; slots 5 to 11 are null in rows kept from before the version 2
+                    // upgrade. If every slot is empty, "Emotions: " is followed straight by the
                     // blank line.
                     if(!emotion1.isEmpty()) {
                         message.append("\n- " + emotion1);
@@ -188,25 +187,25 @@ public class ExportData extends AppCompatActivity {
                     if(!emotion4.isEmpty()) {
                         message.append("\n- " + emotion4);
                     }
-                    if(!emotion5.isEmpty()) {
+                    if(emotion5 != null && !emotion5.isEmpty()) {
                         message.append("\n- " + emotion5);
                     }
-                    if(!emotion6.isEmpty()) {
+                    if(emotion6 != null && !emotion6.isEmpty()) {
                         message.append("\n- " + emotion6);
                     }
-                    if(!emotion7.isEmpty()) {
+                    if(emotion7 != null && !emotion7.isEmpty()) {
                         message.append("\n- " + emotion7);
                     }
-                    if(!emotion8.isEmpty()) {
+                    if(emotion8 != null && !emotion8.isEmpty()) {
                         message.append("\n- " + emotion8);
                     }
-                    if(!emotion9.isEmpty()) {
+                    if(emotion9 != null && !emotion9.isEmpty()) {
                         message.append("\n- " + emotion9);
                     }
-                    if(!emotion10.isEmpty()) {
+                    if(emotion10 != null && !emotion10.isEmpty()) {
                         message.append("\n- " + emotion10);
                     }
-                    if(!emotion11.isEmpty()) {
+                    if(emotion11 != null && !emotion11.isEmpty()) {
                         message.append("\n- " + emotion11);
                     }
 
@@ -275,6 +274,8 @@ public class ExportData extends AppCompatActivity {
                     // also ends with them.
                     message.append("\n------------------------ \n\n\n");
                 }
+                cursor.close();
+                database.close();
 
                 String entries = message.toString();
 

@@ -205,6 +205,7 @@ public class NewDiaryEntry extends AppCompatActivity {
         // Every branch sets all three strips, so no earlier highlight is left behind. With themes
         // on and a theme outside 1 to 11, no strip is changed.
         if (position == 0) {
+          CBTTitle.setVisibility(View.VISIBLE);
           // With themes off, the highlight uses colorDefault, the same colour onCreate uses.
           if (!themesenabled) {
             headerColour1.setBackgroundColor(getResources().getColor(ColorRes.colorDefault));
@@ -257,7 +258,7 @@ public class NewDiaryEntry extends AppCompatActivity {
             headerColour3.setBackgroundColor(getResources().getColor(ColorRes.colorNeutral));
           }
         } else if (position == 1) {
-          // The title is hidden on pages 1 and 2. Nothing in this listener makes it visible again.
+          // The title is hidden on pages 1 and 2, and page 0 shows it again.
           CBTTitle.setVisibility(View.GONE);
           if (!themesenabled) {
             headerColour1.setBackgroundColor(getResources().getColor(ColorRes.colorNeutral));

@@ -62,7 +62,7 @@ public class EntryViewTest {
 	@Test
 	public void editOpensThePagesFilledAndSaveUpdatesTheSameRow() {
 		// A draft left from an earlier, discarded edit must not leak into this one
-		app.getSharedPreferences("DIARYDATA", 0).edit().putString("EMOTION2", "Anxious").putString("SITUATION", "old").commit();
+		app.getSharedPreferences("DIARYDATA", 0).edit().putString("EMOTION2", "Anxious").putString("SITUATION", "old").putInt("DISTRESS2", 5).commit();
 		EntryView entry = view();
 		shadowOf(entry).clickMenuItem(ResourceIds.menuEdit);
 		Intent edit = shadowOf(entry).getNextStartedActivity();
@@ -87,6 +87,7 @@ public class EntryViewTest {
 		assertEquals("", rows.getString(rows.getColumnIndex("emotion2")));
 		assertEquals("Blaming", rows.getString(rows.getColumnIndex("distortion1")));
 		assertEquals(6, rows.getInt(rows.getColumnIndex("distress1")));
+		assertEquals(-1, rows.getInt(rows.getColumnIndex("distress2")));
 		rows.close();
 	}
 
@@ -103,5 +104,7 @@ public class EntryViewTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(0, DiaryTestData.all(app).getCount());
 		assertEquals(CBTAssistantMainActivity.class.getName(), shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
+		// The deleted entry's screen is not left behind for Back to show again
+		assertTrue(entry.isFinishing());
 	}
 }
