@@ -377,13 +377,7 @@ public class RandomChosen extends AppCompatActivity implements MoodBeforeDialog.
                 // 3, nextInt gives 0 to 2, and adding one picks the first, second or third title.
                 Random rand = new Random();
                 int randomNumber = rand.nextInt(activityCount) + 1;  // get number between 1 and activityCount inclusive
-                SharedPreferences slots = getSharedPreferences("Activities", Activity.MODE_PRIVATE);
-                for (int slot = 1, filled = 0; slot <= 30; slot++) {
-                    if (!slots.getString("ACTIVITY" + slot, "").equals("") && ++filled == randomNumber) {
-                        randomNumber = slot;
-                        break;
-                    }
-                }
+                randomNumber = ReMotivateMainActivity.filledSlot(RandomChosen.this, randomNumber);
 
                 // Each draw starts a new RandomChosen on top of the current one instead of
                 // updating it, so repeated draws stack screens. Slot n pairs title ACTIVITYn with
