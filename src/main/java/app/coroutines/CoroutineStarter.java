@@ -1,6 +1,5 @@
 package app.coroutines;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -20,7 +19,6 @@ public abstract class CoroutineStarter {
 	public static final void startCoroutine(Continuation block, Continuation completion) {
 	    try {
 	    	Continuation completion2 = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(block);
-	        Result.Companion companion = Result.Companion;
 	        DispatchedContinuationKt.resumeCancellableWith(completion2, Unit.INSTANCE, null);
 	    } catch (Throwable e) {
 	        // A failure while intercepting or resuming is reported to completion and then
@@ -36,7 +34,6 @@ public abstract class CoroutineStarter {
 	public static final void startCoroutineCancellable(Function2 block, Object receiver, Continuation completion, Function1 onCancellation) {
 	    try {
 	        Continuation completion2 = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
-	        Result.Companion companion = Result.Companion;
 	        DispatchedContinuationKt.resumeCancellableWith(completion2, Unit.INSTANCE, onCancellation);
 	    } catch (Throwable e) {
 	    	resumeWithException(completion, e);
@@ -56,7 +53,6 @@ public abstract class CoroutineStarter {
 	 */
 	private static final void resumeWithException(Continuation completion, Throwable exception) {
 		try {
-			Result.Companion companion = Result.Companion;
 			completion.resumeWith(ResultKt.createFailure(exception));
 			throw exception;
 		} catch (Throwable thrown) {

@@ -1,6 +1,5 @@
 package app.coroutines;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
@@ -39,7 +38,6 @@ public abstract class UndispatchedStarter {
 	            ThreadContextKt.restoreThreadContext(currentContext, updatedContext);
 	        }
 	    } catch (Throwable error) {
-	    	Result.Companion companion = Result.Companion;
 	        probedCompletion.resumeWith(ResultKt.createFailure(error));
 	        return;
 	    }
