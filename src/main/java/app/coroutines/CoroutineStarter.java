@@ -18,8 +18,8 @@ public abstract class CoroutineStarter {
 	 */
 	public static final void startCoroutine(Continuation block, Continuation completion) {
 	    try {
-	    	Continuation completion2 = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(block);
-	        DispatchedContinuationKt.resumeCancellableWith(completion2, Unit.INSTANCE, null);
+	    	Continuation intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(block);
+	        DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
 	    } catch (Throwable e) {
 	        // A failure while intercepting or resuming is reported to completion and then
 	        // rethrown, so both the completion and the caller see it.
@@ -33,8 +33,8 @@ public abstract class CoroutineStarter {
 	 */
 	public static final void startCoroutineCancellable(Function2 block, Object receiver, Continuation completion, Function1 onCancellation) {
 	    try {
-	        Continuation completion2 = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
-	        DispatchedContinuationKt.resumeCancellableWith(completion2, Unit.INSTANCE, onCancellation);
+	        Continuation intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
+	        DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, onCancellation);
 	    } catch (Throwable e) {
 	    	resumeWithException(completion, e);
 	    }
