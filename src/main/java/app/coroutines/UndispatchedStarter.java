@@ -30,7 +30,7 @@ public abstract class UndispatchedStarter {
 	        CoroutineContext currentContext = completion.getContext();
 	        // The context is updated before the block runs. The finally block restores it, even
 	        // when the block throws.
-	        Object updatedContext = ThreadContextKt.updateThreadContext(currentContext, (Object)null);
+	        Object updatedContext = ThreadContextKt.updateThreadContext(currentContext, null);
 
 	        try {
 	        	result = ((Function2)TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)).invoke(receiver, probedCompletion);
