@@ -44,7 +44,7 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
 	@Override
 	public void handleException(CoroutineContext context, Throwable exception) {
 		// Acts only on API levels 26 and 27.
-		if(Build.VERSION.SDK_INT < 26 || 28 <= Build.VERSION.SDK_INT) return;
+		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O || Build.VERSION_CODES.P <= Build.VERSION.SDK_INT) return;
 		final Method preHandler = findPreHandler();
 		// The method is static, so it is invoked without a receiver. A null or non-handler result
 		// means nothing is called.
