@@ -80,44 +80,44 @@ public class BrareRioGuideFragment extends Fragment {
 
         // Each id must name a Button in this layout. A missing id gives null, and the
         // setOnClickListener call below then throws. A view of another type fails the cast.
-        Button profilebutton1 = (Button) rootView.findViewById(ResourceIds.overviewButton);
-        Button profilebutton2 = (Button) rootView.findViewById(ResourceIds.copingButton);
-        Button profilebutton3 = (Button) rootView.findViewById(ResourceIds.recoveringButton);
-        Button profilebutton4 = (Button) rootView.findViewById(ResourceIds.brareRioButton);
-        Button profilebutton5 = (Button) rootView.findViewById(ResourceIds.suicidePreventionButton);
-        Button profilebutton6 = (Button) rootView.findViewById(ResourceIds.environmentSafeButton);
-        Button profilebutton7 = (Button) rootView.findViewById(ResourceIds.suicideResourcesButton);
+        Button overviewButton = (Button) rootView.findViewById(ResourceIds.overviewButton);
+        Button copingButton = (Button) rootView.findViewById(ResourceIds.copingButton);
+        Button recoveringButton = (Button) rootView.findViewById(ResourceIds.recoveringButton);
+        Button brareRioButton = (Button) rootView.findViewById(ResourceIds.brareRioButton);
+        Button suicidePreventionButton = (Button) rootView.findViewById(ResourceIds.suicidePreventionButton);
+        Button environmentSafeButton = (Button) rootView.findViewById(ResourceIds.environmentSafeButton);
+        Button suicideResourcesButton = (Button) rootView.findViewById(ResourceIds.suicideResourcesButton);
 
         // Each listener names its target class directly, so every button maps to exactly one
         // screen.
-        profilebutton1.setOnClickListener(new View.OnClickListener() {
+        overviewButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent myIntent = new Intent(getActivity(), GuideOverview.class);
                 startActivity(myIntent);
             }
         });
 
-        profilebutton2.setOnClickListener(new View.OnClickListener() {
+        copingButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent myIntent = new Intent(getActivity(), GuideCoping.class);
                 startActivity(myIntent);
             }
         });
-        profilebutton3.setOnClickListener(new View.OnClickListener() {
+        recoveringButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent myIntent = new Intent(getActivity(), GuideRecovering.class);
                 startActivity(myIntent);
             }
         });
 
-        profilebutton4.setOnClickListener(new View.OnClickListener() {
+        brareRioButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent myIntent = new Intent(getActivity(), GuideBrareRio.class);
                 startActivity(myIntent);
             }
         });
 
-        profilebutton5.setOnClickListener(new View.OnClickListener() {
+        suicidePreventionButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent myIntent = new Intent(getActivity(), GuideSuicidePrevention.class);
                 startActivity(myIntent);
@@ -126,13 +126,13 @@ public class BrareRioGuideFragment extends Fragment {
 
         // The last two buttons open editmakingenvironmentsafe and suicideresources instead of
         // Guide-prefixed classes.
-        profilebutton6.setOnClickListener(new View.OnClickListener() {
+        environmentSafeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent myIntent = new Intent(getActivity(), editmakingenvironmentsafe.class);
                 startActivity(myIntent);
             }
         });
-        profilebutton7.setOnClickListener(new View.OnClickListener() {
+        suicideResourcesButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent myIntent = new Intent(getActivity(), suicideresources.class);
                 startActivity(myIntent);
@@ -151,13 +151,13 @@ public class BrareRioGuideFragment extends Fragment {
             // Index 0 of getCompoundDrawables is the left drawable; the order is left, top, right,
             // bottom. A button without a left icon yields null here, which throws on
             // setColorFilter once a theme from 1 to 11 is saved.
-            Drawable overviewIcon = profilebutton1.getCompoundDrawables()[0];
-            Drawable copingIcon = profilebutton2.getCompoundDrawables()[0];
-            Drawable recoveringIcon = profilebutton3.getCompoundDrawables()[0];
-            Drawable brareRioIcon = profilebutton4.getCompoundDrawables()[0];
-            Drawable suicidePreventionIcon = profilebutton5.getCompoundDrawables()[0];
-            Drawable environmentSafeIcon = profilebutton6.getCompoundDrawables()[0];
-            Drawable suicideResourcesIcon = profilebutton7.getCompoundDrawables()[0];
+            Drawable overviewIcon = overviewButton.getCompoundDrawables()[0];
+            Drawable copingIcon = copingButton.getCompoundDrawables()[0];
+            Drawable recoveringIcon = recoveringButton.getCompoundDrawables()[0];
+            Drawable brareRioIcon = brareRioButton.getCompoundDrawables()[0];
+            Drawable suicidePreventionIcon = suicidePreventionButton.getCompoundDrawables()[0];
+            Drawable environmentSafeIcon = environmentSafeButton.getCompoundDrawables()[0];
+            Drawable suicideResourcesIcon = suicideResourcesButton.getCompoundDrawables()[0];
 
 
             // This defaults to 0. Only 1 through 11 match a branch below; 0, negatives and 12 or
