@@ -571,8 +571,8 @@ public class CrisisMainActivity extends AppCompatActivity {
         MyApplication currentApp = (MyApplication) this.getApplication();
         // Time elapsed since startTime was last stamped, as onPause below does. 600000 ms is ten
         // minutes.
-        long timeNow = (System.currentTimeMillis() - currentApp.startTime);
-        if(timeNow > 600000)
+        long timeAway = (System.currentTimeMillis() - currentApp.startTime);
+        if(timeAway > 600000)
         {
             SharedPreferences passwordPrefs = this.getSharedPreferences("PASSWORD", Context.MODE_PRIVATE);
             int passCode = passwordPrefs.getInt("password", -1);

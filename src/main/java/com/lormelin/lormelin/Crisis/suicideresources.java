@@ -32,38 +32,38 @@ public class suicideresources extends AppCompatActivity {
         SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         // A missing "theme" value reads as 0, and only 1 to 11 match a branch below. Any other
         // value leaves the default action bar and status bar colors as they are.
-        int maincolor = settings.getInt("theme", 0);
-        if (maincolor == 1) {
+        int theme = settings.getInt("theme", 0);
+        if (theme == 1) {
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme1ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme1StatusBar));
-        } else if (maincolor == 2) {
+        } else if (theme == 2) {
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme2ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme2StatusBar));
-        } else if (maincolor == 3) {
+        } else if (theme == 3) {
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme3ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme3StatusBar));
-        } else if (maincolor == 4) {
+        } else if (theme == 4) {
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme4ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme4StatusBar));
-        } else if (maincolor == 5) {
+        } else if (theme == 5) {
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme5ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme5StatusBar));
-        } else if (maincolor == 6) {
+        } else if (theme == 6) {
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme6ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme6StatusBar));
-        } else if (maincolor == 7) {
+        } else if (theme == 7) {
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme7ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme7StatusBar));
-        } else if (maincolor == 8) {
+        } else if (theme == 8) {
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme8ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme8StatusBar));
-        } else if (maincolor == 9) {
+        } else if (theme == 9) {
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme9ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme9StatusBar));
-        } else if (maincolor == 10) {
+        } else if (theme == 10) {
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme10ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme10StatusBar));
-        } else if (maincolor == 11) {
+        } else if (theme == 11) {
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme11ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme11StatusBar));
         }
