@@ -88,14 +88,14 @@ public class SelveRiaFragment extends Fragment {
 		final FirebaseAnalytics mFirebaseAnalytics;
 		mFirebaseAnalytics = FirebaseAnalytics.getInstance(this.getActivity());
 
-		Button distress2 = (Button) v.findViewById(ResourceIds.saveButton);
-		Button dialog = (Button) v.findViewById(ResourceIds.distressDialogButton);
+		Button saveButton = (Button) v.findViewById(ResourceIds.saveButton);
+		Button distressDialogButton = (Button) v.findViewById(ResourceIds.distressDialogButton);
 		final EditText outcomeEdit = (EditText) v.findViewById(ResourceIds.outcomeText);
 		final TextView distress = (TextView) v.findViewById(ResourceIds.distressLevelText);
 		
 		// Selecting distress dialog
 		// =========================
-		dialog.setOnClickListener(new OnClickListener() {
+		distressDialogButton.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View view) {
@@ -112,7 +112,7 @@ public class SelveRiaFragment extends Fragment {
 		
 		// Entry saving
 		// ============
-		distress2.setOnClickListener(new OnClickListener() {
+		saveButton.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View view) {
@@ -330,38 +330,38 @@ public class SelveRiaFragment extends Fragment {
 		if ( sharedPref.getBoolean("themesenabled", false) ) {
 			theme = sharedPref.getInt("theme", 0);
 			if ( theme == 1 ) {
-				dialog.setBackground(getResources().getDrawable(DrawableRes.themeBackground1));
-				distress2.setBackground(getResources().getDrawable(DrawableRes.themeBackground1));
+				distressDialogButton.setBackground(getResources().getDrawable(DrawableRes.themeBackground1));
+				saveButton.setBackground(getResources().getDrawable(DrawableRes.themeBackground1));
 			} else if ( theme == 2 ) {
-				dialog.setBackground(getResources().getDrawable(DrawableRes.themeBackground2));
-				distress2.setBackground(getResources().getDrawable(DrawableRes.themeBackground2));
+				distressDialogButton.setBackground(getResources().getDrawable(DrawableRes.themeBackground2));
+				saveButton.setBackground(getResources().getDrawable(DrawableRes.themeBackground2));
 			} else if ( theme == 3 ) {
-				dialog.setBackground(getResources().getDrawable(DrawableRes.themeBackground3));
-				distress2.setBackground(getResources().getDrawable(DrawableRes.themeBackground3));
+				distressDialogButton.setBackground(getResources().getDrawable(DrawableRes.themeBackground3));
+				saveButton.setBackground(getResources().getDrawable(DrawableRes.themeBackground3));
 			} else if ( theme == 4 ) {
-				dialog.setBackground(getResources().getDrawable(DrawableRes.themeBackground4));
-				distress2.setBackground(getResources().getDrawable(DrawableRes.themeBackground4));
+				distressDialogButton.setBackground(getResources().getDrawable(DrawableRes.themeBackground4));
+				saveButton.setBackground(getResources().getDrawable(DrawableRes.themeBackground4));
 			} else if ( theme == 5 ) {
-				dialog.setBackground(getResources().getDrawable(DrawableRes.themeBackground5));
-				distress2.setBackground(getResources().getDrawable(DrawableRes.themeBackground5));
+				distressDialogButton.setBackground(getResources().getDrawable(DrawableRes.themeBackground5));
+				saveButton.setBackground(getResources().getDrawable(DrawableRes.themeBackground5));
 			} else if ( theme == 6 ) {
-				dialog.setBackground(getResources().getDrawable(DrawableRes.themeBackground6));
-				distress2.setBackground(getResources().getDrawable(DrawableRes.themeBackground6));
+				distressDialogButton.setBackground(getResources().getDrawable(DrawableRes.themeBackground6));
+				saveButton.setBackground(getResources().getDrawable(DrawableRes.themeBackground6));
 			} else if ( theme == 7 ) {
-				dialog.setBackground(getResources().getDrawable(DrawableRes.themeBackground7));
-				distress2.setBackground(getResources().getDrawable(DrawableRes.themeBackground7));
+				distressDialogButton.setBackground(getResources().getDrawable(DrawableRes.themeBackground7));
+				saveButton.setBackground(getResources().getDrawable(DrawableRes.themeBackground7));
 			} else if ( theme == 8 ) {
-				dialog.setBackground(getResources().getDrawable(DrawableRes.themeBackground8));
-				distress2.setBackground(getResources().getDrawable(DrawableRes.themeBackground8));
+				distressDialogButton.setBackground(getResources().getDrawable(DrawableRes.themeBackground8));
+				saveButton.setBackground(getResources().getDrawable(DrawableRes.themeBackground8));
 			} else if ( theme == 9 ) {
-				dialog.setBackground(getResources().getDrawable(DrawableRes.themeBackground9));
-				distress2.setBackground(getResources().getDrawable(DrawableRes.themeBackground9));
+				distressDialogButton.setBackground(getResources().getDrawable(DrawableRes.themeBackground9));
+				saveButton.setBackground(getResources().getDrawable(DrawableRes.themeBackground9));
 			} else if ( theme == 10 ) {
-				dialog.setBackground(getResources().getDrawable(DrawableRes.themeBackground10));
-				distress2.setBackground(getResources().getDrawable(DrawableRes.themeBackground10));
+				distressDialogButton.setBackground(getResources().getDrawable(DrawableRes.themeBackground10));
+				saveButton.setBackground(getResources().getDrawable(DrawableRes.themeBackground10));
 			} else if ( theme == 11 ) {
-				dialog.setBackground(getResources().getDrawable(DrawableRes.themeBackground11));
-				distress2.setBackground(getResources().getDrawable(DrawableRes.themeBackground11));
+				distressDialogButton.setBackground(getResources().getDrawable(DrawableRes.themeBackground11));
+				saveButton.setBackground(getResources().getDrawable(DrawableRes.themeBackground11));
 			}			
 		}
 
