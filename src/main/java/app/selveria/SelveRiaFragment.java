@@ -41,7 +41,7 @@ import app.res.ScreenTracker;
  */
 public class SelveRiaFragment extends Fragment {
 
-	private DiaryDatabase databaseObject;
+	private DiaryDatabase loadDatabase;
 	private DiaryDatabase saveDatabase;
 	
 	/**
@@ -291,10 +291,10 @@ public class SelveRiaFragment extends Fragment {
 		if (getActivity().getIntent().getExtras() != null && getActivity().getIntent().getExtras().containsKey("Edit")) {
 			Bundle extras = getActivity().getIntent().getExtras();
 			long rowId = extras.getLong("EditID");
-			this.databaseObject = new DiaryDatabase(getActivity());
+			this.loadDatabase = new DiaryDatabase(getActivity());
 
-			databaseObject.open();
-			Cursor cursor = this.databaseObject.queryById(rowId);
+			loadDatabase.open();
+			Cursor cursor = this.loadDatabase.queryById(rowId);
 			SharedPreferences diarydata = getActivity().getSharedPreferences(
 					"DIARYDATA", Context.MODE_PRIVATE);
 			Editor diaryedit = diarydata.edit();
@@ -317,7 +317,7 @@ public class SelveRiaFragment extends Fragment {
 			} catch (Exception e) {
 			}
 			cursor.close();
-			databaseObject.close();
+			loadDatabase.close();
 			// Copies whatever the field now shows into the draft, so saving without typing keeps
 			// the stored outcome.
 			diaryedit.putString("OUTCOME", outcomeEdit.getText().toString());
