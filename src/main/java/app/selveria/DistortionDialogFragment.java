@@ -37,41 +37,41 @@ public class DistortionDialogFragment extends DialogFragment {
         Bundle extras = getArguments();
         // Flags cdb1 to cdb14 map to indices 0 to 13 of ArrayRes.distortions; absent keys read as
         // false.
-        boolean temp1 = extras.getBoolean("cdb1");
-        boolean temp2 = extras.getBoolean("cdb2");
-        boolean temp3 = extras.getBoolean("cdb3");
-        boolean temp4 = extras.getBoolean("cdb4");
-        boolean temp5 = extras.getBoolean("cdb5");
-        boolean temp6 = extras.getBoolean("cdb6");
-        boolean temp7 = extras.getBoolean("cdb7");
-        boolean temp8 = extras.getBoolean("cdb8");
-        boolean temp9 = extras.getBoolean("cdb9");
-        boolean temp10 = extras.getBoolean("cdb10");
-        boolean temp11 = extras.getBoolean("cdb11");
-        boolean temp12 = extras.getBoolean("cdb12");
-        boolean temp13 = extras.getBoolean("cdb13");
-        boolean temp14 = extras.getBoolean("cdb14");
+        boolean checked1 = extras.getBoolean("cdb1");
+        boolean checked2 = extras.getBoolean("cdb2");
+        boolean checked3 = extras.getBoolean("cdb3");
+        boolean checked4 = extras.getBoolean("cdb4");
+        boolean checked5 = extras.getBoolean("cdb5");
+        boolean checked6 = extras.getBoolean("cdb6");
+        boolean checked7 = extras.getBoolean("cdb7");
+        boolean checked8 = extras.getBoolean("cdb8");
+        boolean checked9 = extras.getBoolean("cdb9");
+        boolean checked10 = extras.getBoolean("cdb10");
+        boolean checked11 = extras.getBoolean("cdb11");
+        boolean checked12 = extras.getBoolean("cdb12");
+        boolean checked13 = extras.getBoolean("cdb13");
+        boolean checked14 = extras.getBoolean("cdb14");
 
         boolean distortionsBoolean[] = new boolean[] {
-        		temp1,temp2,temp3,temp4,temp5,temp6,temp7,temp8,temp9,temp10,temp11,temp12,temp13,temp14
+        		checked1,checked2,checked3,checked4,checked5,checked6,checked7,checked8,checked9,checked10,checked11,checked12,checked13,checked14
         }; 
         
         // Seeds the list with the preselected items, so Ok returns them even when nothing is
         // clicked. For example, setting cdb3 puts 2 in the list.
-        if ( temp1 ) selectedDistortions.add(0);
-        if ( temp2 ) selectedDistortions.add(1);
-        if ( temp3 ) selectedDistortions.add(2);
-        if ( temp4 ) selectedDistortions.add(3);
-        if ( temp5 ) selectedDistortions.add(4);
-        if ( temp6 ) selectedDistortions.add(5);
-        if ( temp7 ) selectedDistortions.add(6);
-        if ( temp8 ) selectedDistortions.add(7);
-        if ( temp9 ) selectedDistortions.add(8);
-        if ( temp10 ) selectedDistortions.add(9);
-        if ( temp11 ) selectedDistortions.add(10);
-        if ( temp12 ) selectedDistortions.add(11);
-        if ( temp13 ) selectedDistortions.add(12);
-        if ( temp14 ) selectedDistortions.add(13);
+        if ( checked1 ) selectedDistortions.add(0);
+        if ( checked2 ) selectedDistortions.add(1);
+        if ( checked3 ) selectedDistortions.add(2);
+        if ( checked4 ) selectedDistortions.add(3);
+        if ( checked5 ) selectedDistortions.add(4);
+        if ( checked6 ) selectedDistortions.add(5);
+        if ( checked7 ) selectedDistortions.add(6);
+        if ( checked8 ) selectedDistortions.add(7);
+        if ( checked9 ) selectedDistortions.add(8);
+        if ( checked10 ) selectedDistortions.add(9);
+        if ( checked11 ) selectedDistortions.add(10);
+        if ( checked12 ) selectedDistortions.add(11);
+        if ( checked13 ) selectedDistortions.add(12);
+        if ( checked14 ) selectedDistortions.add(13);
         
         // Set the dialog title
         builder.setTitle("Choose the distortions within your thought")
