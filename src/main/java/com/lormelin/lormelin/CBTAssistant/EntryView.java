@@ -96,7 +96,6 @@ public class EntryView extends AppCompatActivity {
         // If no "id" extra was supplied, entryId is -1, and that value is passed to queryById as
         // it is.
         entryId = getIntent().getLongExtra("id", -1);
-        String.valueOf(entryId);
 
         TextView dateView = (TextView) findViewById(ResourceIds.entryDate);
         TextView titleView = (TextView) findViewById(ResourceIds.entryTitle);

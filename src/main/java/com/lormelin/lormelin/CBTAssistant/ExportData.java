@@ -326,8 +326,6 @@ public class ExportData extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Handle action bar item clicks here.
-        int id = item.getItemId();
-
         return super.onOptionsItemSelected(item);
     }
 }
