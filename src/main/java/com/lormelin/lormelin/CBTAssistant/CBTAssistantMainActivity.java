@@ -265,7 +265,7 @@ public class CBTAssistantMainActivity extends AppCompatActivity {
 				startActivity(intent);
 			} else if(pos==4) {
 				Intent intent = new Intent(CBTAssistantMainActivity.this, CBTAssistantMainActivity.class);
-				startActivity(intent);;
+				startActivity(intent);
 			} else if(pos==5) {
 				Intent intent = new Intent(CBTAssistantMainActivity.this, com.lormelin.lormelin.ReMotivate.ReMotivateMainActivity.class);
 				startActivity(intent);
