@@ -161,7 +161,7 @@ public class CBTAssistantMainActivity extends AppCompatActivity {
 				tracker.trackEvent("SelveRiaEntry_Start", -1);
 				
 				SharedPreferences prefs = getSharedPreferences(
-						"DIARYDATA", 0);
+						"DIARYDATA", MODE_PRIVATE);
 				// Every field is reset and committed before NewDiaryEntry starts, so the new entry
 				// never shows values left over from an earlier draft.
 				SharedPreferences.Editor editor = prefs.edit();
@@ -354,7 +354,7 @@ public class CBTAssistantMainActivity extends AppCompatActivity {
 		// Re-login applies only when more than 600000 ms (1000*60*10) have passed since the last
 		// onPause stamped startTime.
 		if (System.currentTimeMillis() - myApp.startTime > 1000*60*10) { //10 minutes
-			SharedPreferences settings = getSharedPreferences("PASSWORD", 0);
+			SharedPreferences settings = getSharedPreferences("PASSWORD", MODE_PRIVATE);
 			int password = settings.getInt("password", -1);
 			// A stored value of -1, which is also the default when no key exists, means no
 			// password, so the login screen is skipped.
