@@ -281,25 +281,23 @@ public class Results extends AppCompatActivity {
         sleepLabelTV.setVisibility(View.GONE);
         suicideHelpExtraTV.setVisibility(View.GONE);
         callHotlineBtn.setVisibility(View.GONE);
-        int tmpScore=score;
-        boolean tmpTracking=tracking;
 
         // These are the same bands as scoreMessage. The first branch also takes negative scores
         // and the last takes everything above 19, so every int sets both texts.
-        if(tmpScore<5){
-            scoreText.setText(getString(StringRes.yourScore) + " " +tmpScore+ ". ");
+        if(score<5){
+            scoreText.setText(getString(StringRes.yourScore) + " " +score+ ". ");
             adviceText.setText(getString(StringRes.adviceScore0to4));
-        }else if (tmpScore>4 && tmpScore<10){
-            scoreText.setText(getString(StringRes.yourScore) + " " +tmpScore+ ". ");
+        }else if (score>4 && score<10){
+            scoreText.setText(getString(StringRes.yourScore) + " " +score+ ". ");
             adviceText.setText(getString(StringRes.adviceScore5to9));
-        }else if (tmpScore>9 && tmpScore<15){
-            scoreText.setText(getString(StringRes.yourScore) + " " +tmpScore+ ". ");
+        }else if (score>9 && score<15){
+            scoreText.setText(getString(StringRes.yourScore) + " " +score+ ". ");
             adviceText.setText(getString(StringRes.adviceScore10to14));
-        }else if (tmpScore>14 && tmpScore<20){
-            scoreText.setText(getString(StringRes.yourScore) + " " +tmpScore+ ". ");
+        }else if (score>14 && score<20){
+            scoreText.setText(getString(StringRes.yourScore) + " " +score+ ". ");
             adviceText.setText(getString(StringRes.adviceScore15to19));
-        }else if(tmpScore>19){
-            scoreText.setText(getString(StringRes.yourScore) + " " +tmpScore+ ". ");
+        }else if(score>19){
+            scoreText.setText(getString(StringRes.yourScore) + " " +score+ ". ");
             adviceText.setText(getString(StringRes.adviceScore20plus));
         }
 
@@ -307,7 +305,7 @@ public class Results extends AppCompatActivity {
 
         // This flag gates the Tracker hits and the TestScore Firebase event here; ScreenTracker
         // checks it itself. The ScreenView event and the helpline event are sent whatever it holds.
-        if(tmpTracking){
+        if(tracking){
             Log.i("tracking","Setting screen name: " + this.getClass().getSimpleName());
             tracker.setScreenName(this.getClass().getSimpleName());
             tracker.send(new HitBuilders.ScreenViewBuilder()
@@ -321,18 +319,18 @@ public class Results extends AppCompatActivity {
 
             Bundle bdl = new Bundle();
             // The score is sent as the item name string, so it can be grouped by exact value.
-            bdl.putString(FirebaseAnalytics.Param.ITEM_NAME,String.valueOf(tmpScore));
+            bdl.putString(FirebaseAnalytics.Param.ITEM_NAME,String.valueOf(score));
             analytics.logEvent("TestScore",bdl);
 
         }
 
-        screenTracker.trackEvent("TestScore", tmpScore);
+        screenTracker.trackEvent("TestScore", score);
 
 
 
         // Scores of 10 or more show the general resources, but only when the selected country
         // allows websites. The sleep and suicide blocks below do not depend on the score.
-        if(tmpScore > 9 && countryShowWebsite) {//Show resource and therapy buttons for a score above 9 if enabled for the selected country
+        if(score > 9 && countryShowWebsite) {//Show resource and therapy buttons for a score above 9 if enabled for the selected country
             analytics.logEvent("TestResourceShown_Most",null);
             headerTV.setVisibility(View.VISIBLE);
             onlineTherapyBtn.setVisibility(View.VISIBLE);
@@ -340,7 +338,7 @@ public class Results extends AppCompatActivity {
             findHelpBtn.setVisibility(View.VISIBLE);
             suicideHelpTV.setVisibility(View.VISIBLE);
             sleepHelpTV.setVisibility(View.VISIBLE);
-            if(tmpTracking) tracker.send(new HitBuilders.EventBuilder()
+            if(tracking) tracker.send(new HitBuilders.EventBuilder()
                     .setCategory("Test")
                     .setAction("Resources Button Visible")
                     .build());
@@ -351,7 +349,7 @@ public class Results extends AppCompatActivity {
             sleepHelpBtn.setVisibility(View.VISIBLE);
             sleepHelpTV.setVisibility((View.VISIBLE));
             sleepLabelTV.setVisibility(View.VISIBLE);
-            if(tmpTracking){
+            if(tracking){
                 analytics.logEvent("TestResourceShown_Sleep",null);
                 tracker.send(new HitBuilders.EventBuilder()
                         .setCategory("Test")
@@ -370,7 +368,7 @@ public class Results extends AppCompatActivity {
             // The hotline button needs both the suicide flag and the country setting. That setting
             // defaults to false, so it stays hidden when the setting is unset.
             if(sharedPreferences.getBoolean("countryshowphonenumbers", false)) callHotlineBtn.setVisibility(View.VISIBLE);
-            if(tmpTracking){
+            if(tracking){
                 analytics.logEvent("TestResourceShown_Suicide",null);
                 tracker.send(new HitBuilders.EventBuilder()
                         .setCategory("Test")
