@@ -49,7 +49,7 @@ public class HistoryDB extends androidx.appcompat.app.AppCompatActivity {
         int[] to = new int[] { ResourceIds.historyDate, ResourceIds.historyScore, ResourceIds.historySeverity };
 
         SimpleCursorAdapter adapter = new SimpleCursorAdapter(this, LayoutRes.historyRow, cursor, from, to);
-        ListView list = (ListView) findViewById(ResourceIds.historyList);
+        ListView list = findViewById(ResourceIds.historyList);
         list.setAdapter(adapter);
     }
 
@@ -122,7 +122,7 @@ public class HistoryDB extends androidx.appcompat.app.AppCompatActivity {
 
         populateList();
 
-        AdapterView<?> list = (ListView) findViewById(ResourceIds.historyList);
+        AdapterView<?> list = findViewById(ResourceIds.historyList);
         registerForContextMenu(list);
         // The empty view shows whenever the adapter has no rows.
         list.setEmptyView(findViewById(ResourceIds.historyEmpty));

@@ -105,8 +105,8 @@ public class Results extends AppCompatActivity {
         editor.apply();
         // Hiding the button and text after enabling stops a second tap. This mirrors what onCreate
         // does when the preference is already true.
-        Button enableNotificationBtn=(Button)findViewById(ResourceIds.enableNotificationButton);
-        TextView signedUpForNotifications=(TextView)findViewById(ResourceIds.notificationText);
+        Button enableNotificationBtn=findViewById(ResourceIds.enableNotificationButton);
+        TextView signedUpForNotifications=findViewById(ResourceIds.notificationText);
         enableNotificationBtn.setVisibility(View.GONE);
         signedUpForNotifications.setVisibility(View.GONE);
     }
@@ -157,14 +157,14 @@ public class Results extends AppCompatActivity {
 
 
         View sleepLabelTV=findViewById(ResourceIds.sleepLabel);
-        scoreText = (TextView) findViewById(ResourceIds.scoreText);
-        adviceText = (TextView) findViewById(ResourceIds.adviceText);
-        Button findHelpBtn=(Button)findViewById(ResourceIds.findHelpButton);
-        Button sleepHelpBtn=(Button)findViewById(ResourceIds.sleepHelpButton);
-        Button suicideHelpBtn=(Button) findViewById(ResourceIds.suicideHelpButton);
-        Button onlineTherapyBtn=(Button) findViewById(ResourceIds.onlineTherapyButton);
-        Button callHotlineBtn=(Button) findViewById(ResourceIds.callHotlineButton);
-        TextView headerTV=(TextView)findViewById(ResourceIds.resourcesHeader);
+        scoreText = findViewById(ResourceIds.scoreText);
+        adviceText = findViewById(ResourceIds.adviceText);
+        Button findHelpBtn=findViewById(ResourceIds.findHelpButton);
+        Button sleepHelpBtn=findViewById(ResourceIds.sleepHelpButton);
+        Button suicideHelpBtn=findViewById(ResourceIds.suicideHelpButton);
+        Button onlineTherapyBtn=findViewById(ResourceIds.onlineTherapyButton);
+        Button callHotlineBtn=findViewById(ResourceIds.callHotlineButton);
+        TextView headerTV=findViewById(ResourceIds.resourcesHeader);
         final View onlineTherapyTV=findViewById(ResourceIds.onlineTherapyText);
         View sleepHelpTV=findViewById(ResourceIds.sleepHelpText);
         View suicideHelpTV=findViewById(ResourceIds.suicideHelpText);
@@ -391,8 +391,8 @@ public class Results extends AppCompatActivity {
         resultStore.open();
         if(savedInstanceState==null) resultStore.insertResult(date,scoreStr,assessment);
 
-        final Button enableNotificationBtn=(Button)findViewById(ResourceIds.enableNotificationButton);
-        final TextView signedUpForNotifications=(TextView)findViewById(ResourceIds.notificationText);
+        final Button enableNotificationBtn=findViewById(ResourceIds.enableNotificationButton);
+        final TextView signedUpForNotifications=findViewById(ResourceIds.notificationText);
 
         // The click handler is attached only when reminders are not yet enabled. Otherwise the
         // button and its text are hidden straight away.
@@ -530,10 +530,10 @@ public class Results extends AppCompatActivity {
             indicator_icon.setColorFilter(ContextCompat.getColor(this, ColorRes.theme11Primary), PorterDuff.Mode.SRC_ATOP);
         }
 
-        Button enableNotificationBtn=(Button)findViewById(ResourceIds.enableNotificationButton);
-        Button findHelpBtn=(Button)findViewById(ResourceIds.findHelpButton);
-        Button sleepHelpBtn=(Button)findViewById(ResourceIds.sleepHelpButton);
-        Button suicideHelpBtn=(Button) findViewById(ResourceIds.suicideHelpButton);
+        Button enableNotificationBtn=findViewById(ResourceIds.enableNotificationButton);
+        Button findHelpBtn=findViewById(ResourceIds.findHelpButton);
+        Button sleepHelpBtn=findViewById(ResourceIds.sleepHelpButton);
+        Button suicideHelpBtn=findViewById(ResourceIds.suicideHelpButton);
         enableNotificationBtn.setCompoundDrawablesWithIntrinsicBounds(notification_icon,null, null, null);
         findHelpBtn.setCompoundDrawablesWithIntrinsicBounds(indicator_icon, null, null, null);
         sleepHelpBtn.setCompoundDrawablesWithIntrinsicBounds(indicator_icon, null, null, null);

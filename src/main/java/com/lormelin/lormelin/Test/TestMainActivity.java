@@ -323,13 +323,13 @@ public class TestMainActivity extends AppCompatActivity {
         drawerList = findViewById(ResourceIds.drawerList);
         //Set up test button.
         Button startTestButton =
-                (Button) findViewById(ResourceIds.startTestButton);
+                findViewById(ResourceIds.startTestButton);
         //Set up test history button.
         Button testHistoryButton =
-                (Button) findViewById(ResourceIds.testHistoryButton);
+                findViewById(ResourceIds.testHistoryButton);
         //Set up notifications button.
         Button testNotificationsButton =
-                (Button) findViewById(ResourceIds.testNotificationsButton);
+                findViewById(ResourceIds.testNotificationsButton);
 
         //Add the correct colour to the drawables.
         Drawable testDrawable = ContextCompat.getDrawable(this, DrawableRes.startTestIcon);
