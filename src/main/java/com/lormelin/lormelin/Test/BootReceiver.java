@@ -19,9 +19,9 @@ public class BootReceiver extends BroadcastReceiver {
             SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
-            Intent intent1 = new Intent(context, AlarmReceiver1.class);
-            PendingIntent pi = PendingIntent.getBroadcast(context, 0, intent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-            intent1.setData(Uri.parse("custom://" + System.currentTimeMillis()));
+            Intent alarmIntent = new Intent(context, AlarmReceiver1.class);
+            PendingIntent pi = PendingIntent.getBroadcast(context, 0, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            alarmIntent.setData(Uri.parse("custom://" + System.currentTimeMillis()));
 
             // Cancelling first means an alarm with a matching PendingIntent is replaced rather
             // than scheduled twice.

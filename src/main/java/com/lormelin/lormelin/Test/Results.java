@@ -115,8 +115,8 @@ public class Results extends AppCompatActivity {
     public void onBackPressed() {
         // Back opens the test main screen instead of returning to the previous one. super is not
         // called, so this activity is not finished here.
-        Intent intent1=new Intent(this,TestMainActivity.class);
-        startActivity(intent1);
+        Intent testMainIntent=new Intent(this,TestMainActivity.class);
+        startActivity(testMainIntent);
     }
 
     @Override

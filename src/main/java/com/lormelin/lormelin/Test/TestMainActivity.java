@@ -249,9 +249,9 @@ public class TestMainActivity extends AppCompatActivity {
                 //Crisis
                 case 6:
                     //Intent to open the activity.
-                    Intent crisismainactivity = new Intent(TestMainActivity.this,
+                    Intent crisismainIntent = new Intent(TestMainActivity.this,
                             CrisisMainActivity.class);
-                    startActivity(crisismainactivity);
+                    startActivity(crisismainIntent);
                     break;
                 //Settings
                 case 7:
