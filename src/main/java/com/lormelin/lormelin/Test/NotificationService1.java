@@ -129,7 +129,7 @@ public class NotificationService1 extends JobIntentService {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "default")
                 .setContentIntent(contentIntent)
                 .setPriority(Notification.PRIORITY_MAX)
-                .setVisibility(-1)
+                .setVisibility(NotificationCompat.VISIBILITY_SECRET)
                 .setSmallIcon(DrawableRes.notificationSmallIcon)
                 .setColor(getResources().getColor(ColorRes.notificationColor))
                 .setLargeIcon(toCircleBitmap(BitmapFactory.decodeResource(res, DrawableRes.notificationLargeIcon)))
