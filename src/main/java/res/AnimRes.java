@@ -7,22 +7,8 @@ import com.lormelin.lormelin.R;
  */
 public final class AnimRes {
 
-	// --- Shared ---
-
-	// --- Information ---
-
 	// --- Self-test ---
 	public static int enter = R.anim.test_enter;
 	public static int exit = R.anim.test_exit;
-
-	// --- Guided videos ---
-
-	// --- Thought diary ---
-
-	// --- Activities ---
-
-	// --- Safety plan ---
-
-	// --- Home, settings and app-wide screens ---
 
 }

@@ -13,10 +13,6 @@ public final class ArrayRes {
 	public static int drawerSections = R.array.drawer_titles;
 	public static int drawerTitles = R.array.drawer_titles;
 
-	// --- Information ---
-
-	// --- Self-test ---
-
 	// --- Guided videos ---
 	public static int navigationTitles = R.array.drawer_titles;
 
@@ -30,9 +26,5 @@ public final class ArrayRes {
 	public static int default_activities = R.array.default_activities;
 	public static int defaultActivityDescriptions = R.array.default_activity_descriptions;
 	public static int default_activity_descriptions = R.array.default_activity_descriptions;
-
-	// --- Safety plan ---
-
-	// --- Home, settings and app-wide screens ---
 
 }

@@ -287,14 +287,10 @@ public final class ColorRes {
 	public static int tabDivider = R.color.tabDivider;
 	public static int tabIndicator = R.color.tabIndicator;
 
-	// --- Information ---
-
 	// --- Self-test ---
 	public static int defaultIconColor = R.color.test_default_icon;
 	public static int defaultIconTint = R.color.test_default_icon;
 	public static int notificationColor = R.color.blue;
-
-	// --- Guided videos ---
 
 	// --- Thought diary ---
 	public static int accentColor = R.color.fab_color;
@@ -363,8 +359,6 @@ public final class ColorRes {
 	public static int action_color_aqua_dark = R.color.dark_red2;
 	public static int Discord = R.color.red2;
 	public static int DiscordDark = R.color.dark_red2;
-
-	// --- Safety plan ---
 
 	// --- Home, settings and app-wide screens ---
 	public static int disabledText = R.color.disabledText;

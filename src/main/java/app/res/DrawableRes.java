@@ -148,6 +148,4 @@ public final class DrawableRes {
 	// --- Safety plan ---
 	public static int brareRioIcon = R.drawable.ic_drawer_safety;
 
-	// --- Home, settings and app-wide screens ---
-
 }

@@ -19,8 +19,6 @@ public final class MenuRes {
 	public static int menuResults = R.menu.test_results;
 	public static int history = R.menu.test_history;
 
-	// --- Guided videos ---
-
 	// --- Thought diary ---
 	public static int cbtAssistantMenu = R.menu.diary_main_menu;
 	public static int menuNewDiaryEntry = R.menu.diary_new_entry_menu;

@@ -35,8 +35,6 @@ public final class StringRes {
 	public static int notificationTitle = R.string.test_notification_title;
 	public static int notificationText = R.string.test_notification_text;
 
-	// --- Guided videos ---
-
 	// --- Thought diary ---
 	public static int deleteEntry = R.string.delete;
 	public static int stringEditEntry = R.string.diary_edit_entry;
