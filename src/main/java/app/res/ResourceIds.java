@@ -722,7 +722,7 @@ public abstract class ResourceIds {
     public static int resourceIdZ8 = 2131297247;
     public static int resourceIdZ9 = 2131297379;
     /**
-     * Last field in the file but not the largest value. At 2131297478 it is below every b-ending
+     * Last numbered field but not the largest value. At 2131297478 it is below every b-ending
      * value, which run from 2131297489 to 2131297564. File order and numeric order therefore
      * differ, and the column order described on the class is the one that rises throughout.
      */
