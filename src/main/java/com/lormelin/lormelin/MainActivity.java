@@ -78,8 +78,8 @@ public class MainActivity extends AppCompatActivity {
 	}
 
 	public void openSettings() {
-		Intent a = new Intent(this, Settings.class);
-		startActivity(a);
+		Intent intent = new Intent(this, Settings.class);
+		startActivity(intent);
 	}
 	
 	/**
@@ -88,38 +88,38 @@ public class MainActivity extends AppCompatActivity {
 	 */
 	public void buttonclick0(View v) {
 		runStartupChecks();
-		Intent a = new Intent(this, InformationMainActivity.class);
-		startActivity(a);
+		Intent intent = new Intent(this, InformationMainActivity.class);
+		startActivity(intent);
 	}
 	
 	public void buttonclick1(View v) {
 		runStartupChecks();
-		Intent a = new Intent(this, TestMainActivity.class);
-		startActivity(a);
+		Intent intent = new Intent(this, TestMainActivity.class);
+		startActivity(intent);
 	}
 	
 	public void buttonclick2(View v) {
 		runStartupChecks();
-		Intent a = new Intent(this, GuidedVideoMainActivity.class);
-		startActivity(a);
+		Intent intent = new Intent(this, GuidedVideoMainActivity.class);
+		startActivity(intent);
 	}
 	
 	public void buttonclick3(View v) {
 		runStartupChecks();
-		Intent a = new Intent(this, CBTAssistantMainActivity.class);
-		startActivity(a);
+		Intent intent = new Intent(this, CBTAssistantMainActivity.class);
+		startActivity(intent);
 	}
 	
 	public void buttonclick4(View v) {
 		runStartupChecks();
-		Intent a = new Intent(this, ReMotivateMainActivity.class);
-		startActivity(a);
+		Intent intent = new Intent(this, ReMotivateMainActivity.class);
+		startActivity(intent);
 	}
 	
 	public void buttonclick5(View v) {
 		runStartupChecks();
-		Intent a = new Intent(this, CrisisMainActivity.class);
-		startActivity(a);
+		Intent intent = new Intent(this, CrisisMainActivity.class);
+		startActivity(intent);
 	}
 	
 	/**
@@ -420,8 +420,8 @@ public class MainActivity extends AppCompatActivity {
 			SharedPreferences.Editor editor = prefs2.edit();
 			editor.putBoolean("MainPrefsStarted", true);
 			editor.commit();
-			Intent a2 = new Intent(MainActivity.this, MainFirstLaunch.class);
-			MainActivity.this.startActivity(a2);
+			Intent intent = new Intent(MainActivity.this, MainFirstLaunch.class);
+			MainActivity.this.startActivity(intent);
 		}
 		String countrycode = getCountryCode(this.getApplicationContext());
 		saveCountryPreferences(countrycode);
@@ -509,10 +509,10 @@ public class MainActivity extends AppCompatActivity {
         
 		final Button showcrosspromotion = (Button)findViewById(R.id.crosspromotiontoggle);
 		final LinearLayout crosspromotion = (LinearLayout)findViewById(R.id.crosspromotionlayout);
-		final Button h6 = (Button)findViewById(R.id.counselingbutton);
-		final Button h7 = (Button)findViewById(R.id.fearappbutton);
-		final Button h8 = (Button)findViewById(R.id.panicappbutton);
-		h6.setOnClickListener(new View.OnClickListener() {
+		final Button counselingButton = (Button)findViewById(R.id.counselingbutton);
+		final Button fearAppButton = (Button)findViewById(R.id.fearappbutton);
+		final Button panicAppButton = (Button)findViewById(R.id.panicappbutton);
+		counselingButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -520,7 +520,7 @@ public class MainActivity extends AppCompatActivity {
 				startActivity(intent);
 			}
 		});
-		h7.setOnClickListener(new View.OnClickListener() {
+		fearAppButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				// The market: scheme is tried first. ActivityNotFoundException means nothing
@@ -534,7 +534,7 @@ public class MainActivity extends AppCompatActivity {
 	    	    }
 			}
 	    });
-		h8.setOnClickListener(new View.OnClickListener() {
+		panicAppButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				// The market: scheme is tried first, with the web URL as the fallback when nothing

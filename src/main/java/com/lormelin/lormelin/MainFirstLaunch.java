@@ -51,8 +51,8 @@ public class MainFirstLaunch extends FragmentActivity {
 		buttonGotIt.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent is = new Intent(MainFirstLaunch.this, MainActivity.class);
-				startActivity(is);
+				Intent intent = new Intent(MainFirstLaunch.this, MainActivity.class);
+				startActivity(intent);
 			}
 		});
 
