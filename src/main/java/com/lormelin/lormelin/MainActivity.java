@@ -369,7 +369,7 @@ public class MainActivity extends AppCompatActivity {
 	
 	@Override
 	public void onBackPressed() {
-		// The activity's start time is the first press, so that press always shows the toast. A
+		// The stored time starts at 0, so the first press always shows the toast. A
 		// second press within 2000 ms sends the user to the home screen instead of finishing this
 		// activity. For example, a first press at 10000 ms stores 10000, and a second press at
 		// 11500 passes because 12000 > 11500.
