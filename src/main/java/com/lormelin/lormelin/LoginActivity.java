@@ -140,23 +140,23 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        int checkpassword;
+        int savedPassword;
         // 10 * 60000 ms is 600000 ms, which is ten minutes.
-        int myConstantMinute1 = 10 * 60000;
+        int tenMinutes = 10 * 60000;
 
-        MyApplication s = ((MyApplication) getApplication());
+        MyApplication application = ((MyApplication) getApplication());
         // Only a gap strictly longer than ten minutes counts. Returning after exactly 600000 ms
         // does not lock.
-        long deltaTime = (System.currentTimeMillis() - s.startTime);
+        long deltaTime = (System.currentTimeMillis() - application.startTime);
         // Check if when we come to the foreground (now) is 10 min more than when we go background (before.)
-        if (deltaTime > myConstantMinute1) {
+        if (deltaTime > tenMinutes) {
             // if greater, show the login screen again when a password is set.
             SharedPreferences sharedPreferences = getSharedPreferences("PASSWORD", MODE_PRIVATE);
-            checkpassword = sharedPreferences.getInt("password", -1);
+            savedPassword = sharedPreferences.getInt("password", -1);
             // With a password set, LoginActivity is started as single top, so this screen, already
             // on top, takes the intent instead of a second copy being stacked. Without one,
             // nothing happens.
-            if (checkpassword != -1) {
+            if (savedPassword != -1) {
                 Intent i = new Intent(this, LoginActivity.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(i);
@@ -208,72 +208,72 @@ public class LoginActivity extends AppCompatActivity {
 
         // The button is used in every theme branch without a null check, so the layout must
         // contain it.
-        Button p5Enter = (Button) findViewById(ResourceIds.loginButton);
+        Button loginButton = (Button) findViewById(ResourceIds.loginButton);
 
         // Themes 1 through 11 colour the bars as other screens do and swap in a matching button
         // background drawable. Other values change nothing.
         if (sPrefs.getInt("theme", 0) == 1) {
             this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme1Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme1PrimaryDark));
-            p5Enter.setBackground(getResources().getDrawable(DrawableRes.theme1Button));
+            loginButton.setBackground(getResources().getDrawable(DrawableRes.theme1Button));
 
 
         } else if (sPrefs.getInt("theme", 0) == 2) {
             this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme2Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme2PrimaryDark));
-            p5Enter.setBackground(getResources().getDrawable(DrawableRes.theme2Button));
+            loginButton.setBackground(getResources().getDrawable(DrawableRes.theme2Button));
 
         } else if (sPrefs.getInt("theme", 0) == 3) {
             this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme3Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme3PrimaryDark));
-            p5Enter.setBackground(getResources().getDrawable(DrawableRes.theme3Button));
+            loginButton.setBackground(getResources().getDrawable(DrawableRes.theme3Button));
 
         } else if (sPrefs.getInt("theme", 0) == 4) {
             this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme4Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme4PrimaryDark));
-            p5Enter.setBackground(getResources().getDrawable(DrawableRes.theme4Button));
+            loginButton.setBackground(getResources().getDrawable(DrawableRes.theme4Button));
 
 
         } else if (sPrefs.getInt("theme", 0) == 5) {
             this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme5Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme5PrimaryDark));
-            p5Enter.setBackground(getResources().getDrawable(DrawableRes.theme5Button));
+            loginButton.setBackground(getResources().getDrawable(DrawableRes.theme5Button));
 
 
         } else if (sPrefs.getInt("theme", 0) == 6) {
             this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme6Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme6PrimaryDark));
-            p5Enter.setBackground(getResources().getDrawable(DrawableRes.theme6Button));
+            loginButton.setBackground(getResources().getDrawable(DrawableRes.theme6Button));
 
 
         } else if (sPrefs.getInt("theme", 0) == 7) {
             this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme7Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme7PrimaryDark));
-            p5Enter.setBackground(getResources().getDrawable(DrawableRes.theme7Button));
+            loginButton.setBackground(getResources().getDrawable(DrawableRes.theme7Button));
 
 
         } else if (sPrefs.getInt("theme", 0) == 8) {
             this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme8Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme8PrimaryDark));
-            p5Enter.setBackground(getResources().getDrawable(DrawableRes.theme8Button));
+            loginButton.setBackground(getResources().getDrawable(DrawableRes.theme8Button));
 
 
         } else if (sPrefs.getInt("theme", 0) == 9) {
             this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme9Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme9PrimaryDark));
-            p5Enter.setBackground(getResources().getDrawable(DrawableRes.theme9Button));
+            loginButton.setBackground(getResources().getDrawable(DrawableRes.theme9Button));
 
 
         } else if (sPrefs.getInt("theme", 0) == 10) {
             this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme10Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme10PrimaryDark));
-            p5Enter.setBackground(getResources().getDrawable(DrawableRes.theme10Button));
+            loginButton.setBackground(getResources().getDrawable(DrawableRes.theme10Button));
 
 
         } else if (sPrefs.getInt("theme", 0) == 11) {
             this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme11Primary)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme11PrimaryDark));
-            p5Enter.setBackground(getResources().getDrawable(DrawableRes.theme11Button));
+            loginButton.setBackground(getResources().getDrawable(DrawableRes.theme11Button));
         }
     }
 }
