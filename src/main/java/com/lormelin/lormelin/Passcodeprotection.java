@@ -134,10 +134,10 @@ public class Passcodeprotection extends androidx.appcompat.app.AppCompatActivity
 		// look views up by id.
 		setContentView(LayoutRes.passcodeLayout);
 
-		TextView txtTitle = (TextView)findViewById(ResourceIds.passcodeTitle);
-		Button btnCancel = (Button)findViewById(ResourceIds.passcodeCancelButton);
-		Button btnSubmit = (Button)findViewById(ResourceIds.passcodeActionButton);
-		EditText inputPasscode = (EditText)findViewById(ResourceIds.passcodeInput);
+		final TextView titleText = (TextView)findViewById(ResourceIds.passcodeTitle);
+		final Button cancelButton = (Button)findViewById(ResourceIds.passcodeCancelButton);
+		final Button actionButton = (Button)findViewById(ResourceIds.passcodeActionButton);
+		final EditText passcodeInput = (EditText)findViewById(ResourceIds.passcodeInput);
 		SharedPreferences sharedpreferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 
 		// Apply theme from preference
@@ -153,14 +153,10 @@ public class Passcodeprotection extends androidx.appcompat.app.AppCompatActivity
 			t.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
 		}
 
-		final TextView titleText = txtTitle;
-		final Button cancelButton = btnCancel;
-    	final EditText passcodeInput = inputPasscode;
-    	final Button actionButton = btnSubmit;
     	final SharedPreferences.Editor editor;
     	
     	// Return to previous activity
-    	btnCancel.setOnClickListener(new View.OnClickListener() {
+    	cancelButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View arg0) {
@@ -282,7 +278,7 @@ public class Passcodeprotection extends androidx.appcompat.app.AppCompatActivity
 
 			    public void onTextChanged(CharSequence s, int start, int before, int count) {
 			       
-			    	int passLength = Integer.parseInt(String.valueOf(s.length()));
+			    	int passLength = s.length();
 			    	
 			    	// Valid length is 4 to 9 characters. Nine digits top out at 999,999,999, which
 			    	// is below the int maximum of 2,147,483,647, so a valid entry parses without
