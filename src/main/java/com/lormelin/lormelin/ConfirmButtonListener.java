@@ -41,4 +41,4 @@ class ConfirmButtonListener implements android.view.View.OnClickListener {
             setupListener.cancelButton.setOnClickListener(new ConfirmRetryListener(this));
         }
     }
-};
+}

@@ -56,4 +56,4 @@ class ConfirmKeyListener implements android.view.View.OnKeyListener {
 
         return false;
     }
-};
+}

@@ -41,4 +41,4 @@ class EnterButtonListener implements android.view.View.OnClickListener {
             enterKeyListener.cancelButton.setOnClickListener(new EnterButtonRetryListener(this));
         }
     }
-};
+}

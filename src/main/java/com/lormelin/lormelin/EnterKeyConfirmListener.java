@@ -55,4 +55,4 @@ class EnterKeyConfirmListener implements android.view.View.OnKeyListener {
 
         return false;
     }
-};
+}

@@ -55,4 +55,4 @@ class EnterKeyListener implements android.view.View.OnKeyListener {
         // Always returns false, so Enter is never consumed here and still reaches other handlers.
         return false;
     }
-};
+}
