@@ -267,9 +267,9 @@ public class Settings extends AppCompatActivity{
 		SharedPreferences prefs = getSharedPreferences("PASSWORD",MODE_PRIVATE);
 		// This uses the same -1 marker as onResume. Any other stored value counts as a passcode
 		// being set, and here it only picks the button label.
-		int restoredText = prefs.getInt("password",
+		int savedPasscode = prefs.getInt("password",
 				-1);
-		if (restoredText != -1) {
+		if (savedPasscode != -1) {
 			passcodeButton.setText(getString(R.string.passcode_on));
 		}else{
 			passcodeButton.setText(getString(R.string.passcode_off));
@@ -414,10 +414,10 @@ public class Settings extends AppCompatActivity{
 		if (System.currentTimeMillis() - myApp.startTime > 600000L) {
 			SharedPreferences prefs = getSharedPreferences("PASSWORD",
 					MODE_PRIVATE);
-			int restoredText = prefs.getInt("password", -1);
+			int savedPasscode = prefs.getInt("password", -1);
 			// The "PASSWORD" file uses -1 to mean no passcode, so a missing key never prompts.
 			// This must match the check in onCreate that chooses the passcode button label.
-			if (restoredText != -1) {
+			if (savedPasscode != -1) {
 				startActivity(new Intent(this, LoginActivity.class));
 			}
 		}
