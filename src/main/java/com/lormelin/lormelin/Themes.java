@@ -63,9 +63,9 @@ public class Themes extends AppCompatActivity {
         }
 
         // Tracking is on unless "tracking" has been stored as false.
-        boolean firebaseEnabled = prefs.getBoolean("tracking", true);
+        boolean trackingEnabled = prefs.getBoolean("tracking", true);
 
-        if (firebaseEnabled) {
+        if (trackingEnabled) {
             // The cast requires the application object to be a MyApplication. Any other class
             // throws ClassCastException here.
             Tracker tracker = ((MyApplication) getApplication()).getTracker();
