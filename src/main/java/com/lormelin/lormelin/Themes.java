@@ -52,7 +52,6 @@ public class Themes extends AppCompatActivity {
 
         // With no stored flag, as on a fresh install, the screen shows the default theme.
         boolean themesEnabled = prefs.getBoolean("themesenabled", false);
-        prefs.getInt("theme", 0);
 
         // The disabled case is handled here because applyTheme has no branch for theme 0.
         if(!themesEnabled){
