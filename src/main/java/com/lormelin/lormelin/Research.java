@@ -84,15 +84,15 @@ public final class Research extends androidx.appcompat.app.AppCompatActivity {
         idConfirmLabel.setVisibility(4);
         idConfirmText.setVisibility(4);
         idSubmitButton.setVisibility(4);
-        submissionButton.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        submissionButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 unlockResearchFields(pidText, idConfirmLabel, idConfirmText, idSubmitButton, it);
             }
-        }));
-        idSubmitButton.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        });
+        idSubmitButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 saveParticipantId(idConfirmText, statusText, Research.this, pidText, submissionButton, idConfirmLabel, idSubmitButton, it);
             }
-        }));
+        });
     }
 }
