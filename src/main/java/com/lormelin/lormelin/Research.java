@@ -23,14 +23,14 @@ public final class Research extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Shows the ID fields only when the code equals one of the accepted strings exactly, case
-     * included. Any other input does nothing. 0 is View.VISIBLE.
+     * included. Any other input does nothing.
      */
     private static final void unlockResearchFields(EditText pidText, TextView idConfirmLabel, EditText idConfirmText, Button idSubmitButton, View it) {
         String readerText = pidText.getText().toString();
         if (readerText.equals("UrbanL1FE1021") || readerText.equals("urbanlife") || readerText.equals("urban life")) {
-            idConfirmLabel.setVisibility(0);
-            idConfirmText.setVisibility(0);
-            idSubmitButton.setVisibility(0);
+            idConfirmLabel.setVisibility(View.VISIBLE);
+            idConfirmText.setVisibility(View.VISIBLE);
+            idSubmitButton.setVisibility(View.VISIBLE);
         }
 
     }
@@ -54,12 +54,12 @@ public final class Research extends androidx.appcompat.app.AppCompatActivity {
         // -18000.
         int tz = timeZone.getOffset((new Date()).getTime()) / 1000;
         (new ScreenTracker(research)).setInt("SecondsFromGMT", tz);
-        // 4 is View.INVISIBLE: the views are hidden but keep their layout space.
-        pidText.setVisibility(4);
-        submissionButton.setVisibility(4);
-        idConfirmLabel.setVisibility(4);
-        idConfirmText.setVisibility(4);
-        idSubmitButton.setVisibility(4);
+        // INVISIBLE hides the views but keeps their layout space.
+        pidText.setVisibility(View.INVISIBLE);
+        submissionButton.setVisibility(View.INVISIBLE);
+        idConfirmLabel.setVisibility(View.INVISIBLE);
+        idConfirmText.setVisibility(View.INVISIBLE);
+        idSubmitButton.setVisibility(View.INVISIBLE);
         analytics = AnalyticsHolder.getAnalytics();
 
         analytics.setAnalyticsCollectionEnabled(true);
@@ -81,9 +81,9 @@ public final class Research extends androidx.appcompat.app.AppCompatActivity {
         EditText idConfirmText = (EditText) this.findViewById(ResourceIds.researchIdInput);
         Button idSubmitButton = (Button) this.findViewById(ResourceIds.researchIdButton);
         // The ID fields start hidden until an accepted code is entered.
-        idConfirmLabel.setVisibility(4);
-        idConfirmText.setVisibility(4);
-        idSubmitButton.setVisibility(4);
+        idConfirmLabel.setVisibility(View.INVISIBLE);
+        idConfirmText.setVisibility(View.INVISIBLE);
+        idSubmitButton.setVisibility(View.INVISIBLE);
         submissionButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 unlockResearchFields(pidText, idConfirmLabel, idConfirmText, idSubmitButton, it);
