@@ -25,9 +25,9 @@ public final class Research extends androidx.appcompat.app.AppCompatActivity {
      * Shows the ID fields only when the code equals one of the accepted strings exactly, case
      * included. Any other input does nothing.
      */
-    private static final void unlockResearchFields(EditText pidText, TextView idConfirmLabel, EditText idConfirmText, Button idSubmitButton, View it) {
-        String readerText = pidText.getText().toString();
-        if (readerText.equals("UrbanL1FE1021") || readerText.equals("urbanlife") || readerText.equals("urban life")) {
+    private static final void unlockResearchFields(EditText codeText, TextView idConfirmLabel, EditText idConfirmText, Button idSubmitButton, View view) {
+        String code = codeText.getText().toString();
+        if (code.equals("UrbanL1FE1021") || code.equals("urbanlife") || code.equals("urban life")) {
             idConfirmLabel.setVisibility(View.VISIBLE);
             idConfirmText.setVisibility(View.VISIBLE);
             idSubmitButton.setVisibility(View.VISIBLE);
@@ -39,7 +39,7 @@ public final class Research extends androidx.appcompat.app.AppCompatActivity {
      * Records the ID and stores it together with the device's UTC offset. Then it hides every
      * input so the ID cannot be entered again on this screen.
      */
-    private static final void saveParticipantId(EditText idConfirmText, TextView statusText, Research research, EditText pidText, Button submissionButton, TextView idConfirmLabel, Button idSubmitButton, View it) {
+    private static final void saveParticipantId(EditText idConfirmText, TextView statusText, Research research, EditText codeText, Button submissionButton, TextView idConfirmLabel, Button idSubmitButton, View view) {
         String participantId = idConfirmText.getText().toString();
         Bundle params = new Bundle();
         params.putString("ParticipantID", participantId);
@@ -55,7 +55,7 @@ public final class Research extends androidx.appcompat.app.AppCompatActivity {
         int tz = timeZone.getOffset((new Date()).getTime()) / 1000;
         (new ScreenTracker(research)).setInt("SecondsFromGMT", tz);
         // INVISIBLE hides the views but keeps their layout space.
-        pidText.setVisibility(View.INVISIBLE);
+        codeText.setVisibility(View.INVISIBLE);
         submissionButton.setVisibility(View.INVISIBLE);
         idConfirmLabel.setVisibility(View.INVISIBLE);
         idConfirmText.setVisibility(View.INVISIBLE);
@@ -75,7 +75,7 @@ public final class Research extends androidx.appcompat.app.AppCompatActivity {
         AnalyticsHolder.setAnalytics(analytics);
         (new ScreenTracker(this)).setInt("MenuResearch", -1);
         TextView statusText = (TextView) this.findViewById(ResourceIds.researchStatusText);
-        EditText pidText = (EditText) this.findViewById(ResourceIds.researchCodeInput);
+        EditText codeText = (EditText) this.findViewById(ResourceIds.researchCodeInput);
         Button submissionButton = (Button) this.findViewById(ResourceIds.researchCodeButton);
         TextView idConfirmLabel = (TextView) this.findViewById(ResourceIds.researchIdLabel);
         EditText idConfirmText = (EditText) this.findViewById(ResourceIds.researchIdInput);
@@ -85,13 +85,13 @@ public final class Research extends androidx.appcompat.app.AppCompatActivity {
         idConfirmText.setVisibility(View.INVISIBLE);
         idSubmitButton.setVisibility(View.INVISIBLE);
         submissionButton.setOnClickListener(new View.OnClickListener() {
-            public final void onClick(View it) {
-                unlockResearchFields(pidText, idConfirmLabel, idConfirmText, idSubmitButton, it);
+            public final void onClick(View view) {
+                unlockResearchFields(codeText, idConfirmLabel, idConfirmText, idSubmitButton, view);
             }
         });
         idSubmitButton.setOnClickListener(new View.OnClickListener() {
-            public final void onClick(View it) {
-                saveParticipantId(idConfirmText, statusText, Research.this, pidText, submissionButton, idConfirmLabel, idSubmitButton, it);
+            public final void onClick(View view) {
+                saveParticipantId(idConfirmText, statusText, Research.this, codeText, submissionButton, idConfirmLabel, idSubmitButton, view);
             }
         });
     }
