@@ -23,14 +23,14 @@ public final class Research extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Shows the ID fields only when the code equals one of the accepted strings exactly, case
-     * included. Any other input does nothing. 0 is View.VISIBLE.
+     * included. Any other input does nothing.
      */
-    private static final void unlockResearchFields(EditText pidText, TextView idConfirmLabel, EditText idConfirmText, Button idSubmitButton, View it) {
-        String readerText = pidText.getText().toString();
-        if (readerText.equals("UrbanL1FE1021") || readerText.equals("urbanlife") || readerText.equals("urban life")) {
-            idConfirmLabel.setVisibility(0);
-            idConfirmText.setVisibility(0);
-            idSubmitButton.setVisibility(0);
+    private static final void unlockResearchFields(EditText codeText, TextView idConfirmLabel, EditText idConfirmText, Button idSubmitButton, View view) {
+        String code = codeText.getText().toString();
+        if (code.equals("UrbanL1FE1021") || code.equals("urbanlife") || code.equals("urban life")) {
+            idConfirmLabel.setVisibility(View.VISIBLE);
+            idConfirmText.setVisibility(View.VISIBLE);
+            idSubmitButton.setVisibility(View.VISIBLE);
         }
 
     }
@@ -39,7 +39,7 @@ public final class Research extends androidx.appcompat.app.AppCompatActivity {
      * Records the ID and stores it together with the device's UTC offset. Then it hides every
      * input so the ID cannot be entered again on this screen.
      */
-    private static final void saveParticipantId(EditText idConfirmText, TextView statusText, Research research, EditText pidText, Button submissionButton, TextView idConfirmLabel, Button idSubmitButton, View it) {
+    private static final void saveParticipantId(EditText idConfirmText, TextView statusText, Research research, EditText codeText, Button submissionButton, TextView idConfirmLabel, Button idSubmitButton, View view) {
         String participantId = idConfirmText.getText().toString();
         Bundle params = new Bundle();
         params.putString("ParticipantID", participantId);
@@ -54,12 +54,12 @@ public final class Research extends androidx.appcompat.app.AppCompatActivity {
         // -18000.
         int tz = timeZone.getOffset((new Date()).getTime()) / 1000;
         (new ScreenTracker(research)).setInt("SecondsFromGMT", tz);
-        // 4 is View.INVISIBLE: the views are hidden but keep their layout space.
-        pidText.setVisibility(4);
-        submissionButton.setVisibility(4);
-        idConfirmLabel.setVisibility(4);
-        idConfirmText.setVisibility(4);
-        idSubmitButton.setVisibility(4);
+        // INVISIBLE hides the views but keeps their layout space.
+        codeText.setVisibility(View.INVISIBLE);
+        submissionButton.setVisibility(View.INVISIBLE);
+        idConfirmLabel.setVisibility(View.INVISIBLE);
+        idConfirmText.setVisibility(View.INVISIBLE);
+        idSubmitButton.setVisibility(View.INVISIBLE);
         analytics = AnalyticsHolder.getAnalytics();
 
         analytics.setAnalyticsCollectionEnabled(true);
@@ -75,24 +75,24 @@ public final class Research extends androidx.appcompat.app.AppCompatActivity {
         AnalyticsHolder.setAnalytics(analytics);
         (new ScreenTracker(this)).setInt("MenuResearch", -1);
         TextView statusText = (TextView) this.findViewById(ResourceIds.researchStatusText);
-        EditText pidText = (EditText) this.findViewById(ResourceIds.researchCodeInput);
+        EditText codeText = (EditText) this.findViewById(ResourceIds.researchCodeInput);
         Button submissionButton = (Button) this.findViewById(ResourceIds.researchCodeButton);
         TextView idConfirmLabel = (TextView) this.findViewById(ResourceIds.researchIdLabel);
         EditText idConfirmText = (EditText) this.findViewById(ResourceIds.researchIdInput);
         Button idSubmitButton = (Button) this.findViewById(ResourceIds.researchIdButton);
         // The ID fields start hidden until an accepted code is entered.
-        idConfirmLabel.setVisibility(4);
-        idConfirmText.setVisibility(4);
-        idSubmitButton.setVisibility(4);
-        submissionButton.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
-            public final void onClick(View it) {
-                unlockResearchFields(pidText, idConfirmLabel, idConfirmText, idSubmitButton, it);
+        idConfirmLabel.setVisibility(View.INVISIBLE);
+        idConfirmText.setVisibility(View.INVISIBLE);
+        idSubmitButton.setVisibility(View.INVISIBLE);
+        submissionButton.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                unlockResearchFields(codeText, idConfirmLabel, idConfirmText, idSubmitButton, view);
             }
-        }));
-        idSubmitButton.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
-            public final void onClick(View it) {
-                saveParticipantId(idConfirmText, statusText, Research.this, pidText, submissionButton, idConfirmLabel, idSubmitButton, it);
+        });
+        idSubmitButton.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                saveParticipantId(idConfirmText, statusText, Research.this, codeText, submissionButton, idConfirmLabel, idSubmitButton, view);
             }
-        }));
+        });
     }
 }

@@ -52,7 +52,6 @@ public class Themes extends AppCompatActivity {
 
         // With no stored flag, as on a fresh install, the screen shows the default theme.
         boolean themesEnabled = prefs.getBoolean("themesenabled", false);
-        prefs.getInt("theme", 0);
 
         // The disabled case is handled here because applyTheme has no branch for theme 0.
         if(!themesEnabled){
@@ -63,9 +62,9 @@ public class Themes extends AppCompatActivity {
         }
 
         // Tracking is on unless "tracking" has been stored as false.
-        boolean firebaseEnabled = prefs.getBoolean("tracking", true);
+        boolean trackingEnabled = prefs.getBoolean("tracking", true);
 
-        if (firebaseEnabled) {
+        if (trackingEnabled) {
             // The cast requires the application object to be a MyApplication. Any other class
             // throws ClassCastException here.
             Tracker tracker = ((MyApplication) getApplication()).getTracker();
