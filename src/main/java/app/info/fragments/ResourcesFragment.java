@@ -62,10 +62,10 @@ public class ResourcesFragment extends Fragment {
 		 final String url = getResources().getString(StringRes.findTherapistUrl);
 
 		View rootView = inflater.inflate(LayoutRes.fragmentResources, container, false); //This inflates the view
-		Button helpGuide = (Button) rootView.findViewById(ResourceIds.betterHelpButton);
+		Button betterHelp = (Button) rootView.findViewById(ResourceIds.betterHelpButton);
 		Button findTherapist = (Button) rootView.findViewById(ResourceIds.findTherapistButton);
-		Button helpgguide = (Button) rootView.findViewById(ResourceIds.helpGuideButton);
-		final View v34 = (View) rootView.findViewById(ResourceIds.findTherapistView);
+		Button helpGuide = (Button) rootView.findViewById(ResourceIds.helpGuideButton);
+		final View findTherapistView = (View) rootView.findViewById(ResourceIds.findTherapistView);
 		
 		// The setting is read once per view creation and defaults to true when the key is absent.
 		// Changing it while this view is alive has no effect on clicks until the view is rebuilt.
@@ -97,7 +97,7 @@ public class ResourcesFragment extends Fragment {
 				startActivity(i);
 	         }
 	     });
-		helpgguide.setOnClickListener(new View.OnClickListener() {
+		helpGuide.setOnClickListener(new View.OnClickListener() {
 	         public void onClick(View v) {
 	        	 screenTracker.trackEvent("InfoResources_HelpGuide", -1);
 	        	 if (trackingEnabled) {
@@ -117,7 +117,7 @@ public class ResourcesFragment extends Fragment {
 	     });
 		
 		
-		helpGuide.setOnClickListener(new View.OnClickListener() {
+		betterHelp.setOnClickListener(new View.OnClickListener() {
 	         public void onClick(View v) {
 	        	 screenTracker.trackEvent("InfoResources_BetterHelp", -1);
 	        	 if (trackingEnabled) {
@@ -138,15 +138,15 @@ public class ResourcesFragment extends Fragment {
 		//This will check if the country of the user is eligible and if not, makes the button and View disappear.
 		if (!settings.getBoolean("countryshowwebsite", false)){
 			findTherapist.setVisibility(View.GONE);
-			v34.setVisibility(View.GONE);
+			findTherapistView.setVisibility(View.GONE);
 		}
 		if (settings.getBoolean("themesenabled", false)){
 			// Index 0 is the left compound drawable. Each button needs one set in the layout, or
 			// the setColorFilter calls below throw NullPointerException.
 			Drawable con1 = findTherapist.getCompoundDrawables()[0];
 			Drawable con2 = findTherapist.getCompoundDrawables()[0];
-			Drawable con3 = helpGuide.getCompoundDrawables()[0];
-			Drawable con4 = helpgguide.getCompoundDrawables()[0];
+			Drawable con3 = betterHelp.getCompoundDrawables()[0];
+			Drawable con4 = helpGuide.getCompoundDrawables()[0];
 			// Themes 1 to 11 map to themeColor1 to themeColor11. The default 0, or any other
 			// value, leaves the icons untinted.
 			int theme = settings.getInt("theme", 0);
