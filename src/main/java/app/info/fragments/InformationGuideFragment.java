@@ -136,8 +136,8 @@ public class InformationGuideFragment extends Fragment {
         // Icons are tinted only when "themesenabled" is true. A missing preference counts as
         // false, and the icons keep their drawn colors. Both keys are literal strings, so a
         // misspelled key silently falls back to its default.
-        SharedPreferences SP3 = PreferenceManager.getDefaultSharedPreferences(getActivity().getBaseContext());
-        if(SP3.getBoolean("themesenabled", false)) {
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getActivity().getBaseContext());
+        if(settings.getBoolean("themesenabled", false)) {
             // Index 0 of getCompoundDrawables is the left drawable. All six buttons need one
             // there, or a matching theme branch calls setColorFilter on null.
             Drawable icon1 = b1.getCompoundDrawables()[0];
@@ -148,12 +148,12 @@ public class InformationGuideFragment extends Fragment {
             Drawable icon6 = b6.getCompoundDrawables()[0];
             // A missing "theme" reads as 0. Only 1 to 11 have a branch; any other value, 0
             // included, leaves all six icons untinted even with themes enabled.
-            int a = SP3.getInt("theme",0);
+            int theme = settings.getInt("theme",0);
             // SRC_ATOP paints the color only over the icon's opaque pixels, keeping its shape and
             // transparency while swapping its color. The branches differ only in the color
             // resource. For example, theme 7 gives all six icons theme7Color. A new theme number
             // needs its own branch here and in the five-button page.
-            if(a==1){
+            if(theme==1){
                 icon1.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
                 icon2.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
                 icon3.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
@@ -161,7 +161,7 @@ public class InformationGuideFragment extends Fragment {
                 icon5.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
                 icon6.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
             }
-            else if(a==2){
+            else if(theme==2){
                 icon1.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
                 icon2.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
                 icon3.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
@@ -169,7 +169,7 @@ public class InformationGuideFragment extends Fragment {
                 icon5.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
                 icon6.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
             }
-            else if(a==3){
+            else if(theme==3){
                 icon1.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
                 icon2.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
                 icon3.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
@@ -177,7 +177,7 @@ public class InformationGuideFragment extends Fragment {
                 icon5.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
                 icon6.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
             }
-            else if(a==4){
+            else if(theme==4){
                 icon1.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
                 icon2.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
                 icon3.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
@@ -185,7 +185,7 @@ public class InformationGuideFragment extends Fragment {
                 icon5.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
                 icon6.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
             }
-            else if(a==5){
+            else if(theme==5){
                 icon1.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
                 icon2.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
                 icon3.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
@@ -193,7 +193,7 @@ public class InformationGuideFragment extends Fragment {
                 icon5.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
                 icon6.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
             }
-            else if(a==6){
+            else if(theme==6){
                 icon1.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
                 icon2.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
                 icon3.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
@@ -201,7 +201,7 @@ public class InformationGuideFragment extends Fragment {
                 icon5.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
                 icon6.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
             }
-            else if(a==7) {
+            else if(theme==7) {
                 icon1.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
                 icon2.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
                 icon3.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
@@ -209,7 +209,7 @@ public class InformationGuideFragment extends Fragment {
                 icon5.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
                 icon6.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
             }
-            else if(a==8){
+            else if(theme==8){
                 icon1.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
                 icon2.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
                 icon3.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
@@ -217,7 +217,7 @@ public class InformationGuideFragment extends Fragment {
                 icon5.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
                 icon6.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
             }
-            else if(a==9){
+            else if(theme==9){
                 icon1.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
                 icon2.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
                 icon3.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
@@ -225,7 +225,7 @@ public class InformationGuideFragment extends Fragment {
                 icon5.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
                 icon6.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
             }
-            else if(a==10){
+            else if(theme==10){
                 icon1.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
                 icon2.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
                 icon3.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
@@ -233,7 +233,7 @@ public class InformationGuideFragment extends Fragment {
                 icon5.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
                 icon6.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
             }
-            else if(a==11){
+            else if(theme==11){
                 icon1.setColorFilter(getResources().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
                 icon2.setColorFilter(getResources().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
                 icon3.setColorFilter(getResources().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);

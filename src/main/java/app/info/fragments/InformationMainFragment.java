@@ -126,11 +126,11 @@ public class InformationMainFragment extends Fragment {
 
         //This block of code tints the icon for each button if the user is using a theme. The code replaces the past color of the icon with a new
         // color specific to that theme.
-        SharedPreferences SP3 = PreferenceManager.getDefaultSharedPreferences(getActivity().getBaseContext());
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getActivity().getBaseContext());
         // Icons are tinted only when "themesenabled" is true. A missing preference counts as
         // false, and the icons keep their drawn colors. Both keys are literal strings, so a
         // misspelled key silently falls back to its default.
-        if (SP3.getBoolean("themesenabled", false)) {
+        if (settings.getBoolean("themesenabled", false)) {
             // Index 0 of getCompoundDrawables is the left drawable. Each button needs one there,
             // or a matching theme branch below calls setColorFilter on null.
             Drawable icon1 = b1.getCompoundDrawables()[0];
@@ -140,71 +140,71 @@ public class InformationMainFragment extends Fragment {
             Drawable icon5 = b5.getCompoundDrawables()[0];
             // A missing "theme" reads as 0. Only 1 to 11 have a branch, so any other value, 0
             // included, leaves every icon untinted even with themes enabled.
-            int a = SP3.getInt("theme", 0);
+            int theme = settings.getInt("theme", 0);
             // SRC_ATOP paints the color only where the icon is opaque, so the icon keeps its shape
             // and transparency but takes the theme color. The branches differ only in the color
             // resource. For example, theme 3 gives all five icons theme3Color.
-            if (a == 1) {
+            if (theme == 1) {
                 icon1.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
                 icon2.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
                 icon3.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
                 icon4.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
                 icon5.setColorFilter(getResources().getColor(ColorRes.theme1Color), PorterDuff.Mode.SRC_ATOP);
-            } else if (a == 2) {
+            } else if (theme == 2) {
                 icon1.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
                 icon2.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
                 icon3.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
                 icon4.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
                 icon5.setColorFilter(getResources().getColor(ColorRes.theme2Color), PorterDuff.Mode.SRC_ATOP);
-            } else if (a == 3) {
+            } else if (theme == 3) {
                 icon1.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
                 icon2.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
                 icon3.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
                 icon4.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
                 icon5.setColorFilter(getResources().getColor(ColorRes.theme3Color), PorterDuff.Mode.SRC_ATOP);
-            } else if (a == 4) {
+            } else if (theme == 4) {
                 icon1.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
                 icon2.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
                 icon3.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
                 icon4.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
                 icon5.setColorFilter(getResources().getColor(ColorRes.theme4Color), PorterDuff.Mode.SRC_ATOP);
-            } else if (a == 5) {
+            } else if (theme == 5) {
                 icon1.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
                 icon2.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
                 icon3.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
                 icon4.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
                 icon5.setColorFilter(getResources().getColor(ColorRes.theme5Color), PorterDuff.Mode.SRC_ATOP);
-            } else if (a == 6) {
+            } else if (theme == 6) {
                 icon1.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
                 icon2.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
                 icon3.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
                 icon4.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
                 icon5.setColorFilter(getResources().getColor(ColorRes.theme6Color), PorterDuff.Mode.SRC_ATOP);
-            } else if (a == 7) {
+            } else if (theme == 7) {
                 icon1.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
                 icon2.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
                 icon3.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
                 icon4.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
                 icon5.setColorFilter(getResources().getColor(ColorRes.theme7Color), PorterDuff.Mode.SRC_ATOP);
-            } else if (a == 8) {
+            } else if (theme == 8) {
                 icon1.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
                 icon2.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
                 icon3.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
                 icon4.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
                 icon5.setColorFilter(getResources().getColor(ColorRes.theme8Color), PorterDuff.Mode.SRC_ATOP);
-            } else if (a == 9) {
+            } else if (theme == 9) {
                 icon1.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
                 icon2.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
                 icon3.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
                 icon4.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
                 icon5.setColorFilter(getResources().getColor(ColorRes.theme9Color), PorterDuff.Mode.SRC_ATOP);
-            } else if (a == 10) {
+            } else if (theme == 10) {
                 icon1.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
                 icon2.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
                 icon3.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
                 icon4.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
                 icon5.setColorFilter(getResources().getColor(ColorRes.theme10Color), PorterDuff.Mode.SRC_ATOP);
-            } else if (a == 11) {
+            } else if (theme == 11) {
                 icon1.setColorFilter(getResources().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
                 icon2.setColorFilter(getResources().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
                 icon3.setColorFilter(getResources().getColor(ColorRes.theme11Color), PorterDuff.Mode.SRC_ATOP);
