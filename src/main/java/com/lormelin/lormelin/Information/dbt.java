@@ -48,14 +48,11 @@ public class dbt extends AppCompatActivity {
 		// further down is false.
 		new ScreenTracker(this).trackScreen("InformationGuidePage5");
 
-		// Local names do not follow the IDs: contentTwoRow holds sectionOneRow, contentFourRow
-		// holds sectionTwoRow and contentZeroRow holds sectionFourRow. The show and hide methods
-		// repeat the same pairing, with contentZeroRowHeader holding sectionFourRow.
-		final TextView contentOneSummaryText = (TextView) findViewById(ResourceIds.summaryText);
-		final LinearLayout contentTwoRow = (LinearLayout) findViewById(ResourceIds.sectionOneRow);
-		final LinearLayout contentFourRow = (LinearLayout) findViewById(ResourceIds.sectionTwoRow);
+		final TextView summaryText = (TextView) findViewById(ResourceIds.summaryText);
+		final LinearLayout contentOneRow = (LinearLayout) findViewById(ResourceIds.sectionOneRow);
+		final LinearLayout contentTwoRow = (LinearLayout) findViewById(ResourceIds.sectionTwoRow);
 		final LinearLayout contentThreeRow = (LinearLayout) findViewById(ResourceIds.sectionThreeRow);
-		final LinearLayout contentZeroRow = (LinearLayout) findViewById(ResourceIds.sectionFourRow);
+		final LinearLayout contentFourRow = (LinearLayout) findViewById(ResourceIds.sectionFourRow);
 		final LinearLayout contentFiveRow = (LinearLayout) findViewById(ResourceIds.sectionFiveRow);
 
 		final LinearLayout contentFourContentLayout = (LinearLayout) findViewById(ResourceIds.sectionFourContent);
@@ -64,11 +61,11 @@ public class dbt extends AppCompatActivity {
 		final LinearLayout contentTwoContentLayout = (LinearLayout) findViewById(ResourceIds.sectionTwoContent);
 		final LinearLayout contentFiveContentLayout = (LinearLayout) findViewById(ResourceIds.sectionFiveContent);
 
-		final TextView contentZeroDevemailLink = (TextView) findViewById(ResourceIds.linkText);
+		final TextView linkText = (TextView) findViewById(ResourceIds.linkText);
 
 		// Makes links inside this text respond to taps. Without a movement method, link spans are
 		// drawn but do nothing when tapped.
-		contentZeroDevemailLink.setMovementMethod(LinkMovementMethod.getInstance());
+		linkText.setMovementMethod(LinkMovementMethod.getInstance());
 
 		final Button showContentFourBtn = (Button) findViewById(ResourceIds.sectionFourButton);
 		final Button showContentOneBtn = (Button) findViewById(ResourceIds.sectionOneButton);
@@ -185,18 +182,18 @@ public class dbt extends AppCompatActivity {
 		final Button showContentOneBtn = (Button) findViewById(ResourceIds.sectionOneButton);
 		final LinearLayout contentOneContentLayout = (LinearLayout) findViewById(ResourceIds.sectionOneContent);
 
-		final TextView contentOneSummaryText = (TextView) findViewById(ResourceIds.summaryText);
-		final LinearLayout contentZeroRowHeader = (LinearLayout) findViewById(ResourceIds.sectionFourRow);
+		final TextView summaryText = (TextView) findViewById(ResourceIds.summaryText);
+		final LinearLayout contentFourRow = (LinearLayout) findViewById(ResourceIds.sectionFourRow);
 
-		final LinearLayout contentTwoRow = (LinearLayout) findViewById(ResourceIds.sectionOneRow);
+		final LinearLayout contentOneRow = (LinearLayout) findViewById(ResourceIds.sectionOneRow);
 		final LinearLayout contentThreeRow = (LinearLayout) findViewById(ResourceIds.sectionThreeRow);
-		final LinearLayout contentFourRow = (LinearLayout) findViewById(ResourceIds.sectionTwoRow);
+		final LinearLayout contentTwoRow = (LinearLayout) findViewById(ResourceIds.sectionTwoRow);
 		final LinearLayout contentFiveRow = (LinearLayout) findViewById(ResourceIds.sectionFiveRow);
 
-		contentOneSummaryText.setVisibility(View.GONE);
-		contentZeroRowHeader.setVisibility(View.GONE);
-		contentThreeRow.setVisibility(View.GONE);
+		summaryText.setVisibility(View.GONE);
 		contentFourRow.setVisibility(View.GONE);
+		contentThreeRow.setVisibility(View.GONE);
+		contentTwoRow.setVisibility(View.GONE);
 		contentFiveRow.setVisibility(View.GONE);
 
 		contentOneContentLayout.setVisibility(View.VISIBLE);
@@ -221,19 +218,19 @@ public class dbt extends AppCompatActivity {
 		final Button showContentOneBtn = (Button) findViewById(ResourceIds.sectionOneButton);
 		final LinearLayout contentOneContentLayout = (LinearLayout) findViewById(ResourceIds.sectionOneContent);
 
-		final TextView contentOneSummaryText = (TextView) findViewById(ResourceIds.summaryText);
-		final LinearLayout contentZeroRowHeader = (LinearLayout) findViewById(ResourceIds.sectionFourRow);
+		final TextView summaryText = (TextView) findViewById(ResourceIds.summaryText);
+		final LinearLayout contentFourRow = (LinearLayout) findViewById(ResourceIds.sectionFourRow);
 
-		final LinearLayout contentTwoRow = (LinearLayout) findViewById(ResourceIds.sectionOneRow);
+		final LinearLayout contentOneRow = (LinearLayout) findViewById(ResourceIds.sectionOneRow);
 		final LinearLayout contentThreeRow = (LinearLayout) findViewById(ResourceIds.sectionThreeRow);
-		final LinearLayout contentFourRow = (LinearLayout) findViewById(ResourceIds.sectionTwoRow);
+		final LinearLayout contentTwoRow = (LinearLayout) findViewById(ResourceIds.sectionTwoRow);
 		final LinearLayout contentFiveRow = (LinearLayout) findViewById(ResourceIds.sectionFiveRow);
 
-		contentOneSummaryText.setVisibility(View.VISIBLE);
-		contentZeroRowHeader.setVisibility(View.VISIBLE);
-		contentTwoRow.setVisibility(View.VISIBLE);
-		contentThreeRow.setVisibility(View.VISIBLE);
+		summaryText.setVisibility(View.VISIBLE);
 		contentFourRow.setVisibility(View.VISIBLE);
+		contentOneRow.setVisibility(View.VISIBLE);
+		contentThreeRow.setVisibility(View.VISIBLE);
+		contentTwoRow.setVisibility(View.VISIBLE);
 		contentFiveRow.setVisibility(View.VISIBLE);
 
 		contentOneContentLayout.setVisibility(View.GONE);
@@ -249,7 +246,7 @@ public class dbt extends AppCompatActivity {
 	}
 
 	/**
-	 * Expands section two. Its own row, sectionTwoRow (held in contentFourRow), is left visible
+	 * Expands section two. Its own row, sectionTwoRow (held in contentTwoRow), is left visible
 	 * while the summary and the other rows are hidden.
 	 */
 	public void showSectionTwo() {
@@ -257,17 +254,17 @@ public class dbt extends AppCompatActivity {
 		final Button showContentTwoBtn = (Button) findViewById(ResourceIds.sectionTwoButton);
 		final LinearLayout contentTwoContentLayout = (LinearLayout) findViewById(ResourceIds.sectionTwoContent);
 
-		final TextView contentOneSummaryText = (TextView) findViewById(ResourceIds.summaryText);
-		final LinearLayout contentZeroRowHeader = (LinearLayout) findViewById(ResourceIds.sectionFourRow);
+		final TextView summaryText = (TextView) findViewById(ResourceIds.summaryText);
+		final LinearLayout contentFourRow = (LinearLayout) findViewById(ResourceIds.sectionFourRow);
 
-		final LinearLayout contentTwoRow = (LinearLayout) findViewById(ResourceIds.sectionOneRow);
+		final LinearLayout contentOneRow = (LinearLayout) findViewById(ResourceIds.sectionOneRow);
 		final LinearLayout contentThreeRow = (LinearLayout) findViewById(ResourceIds.sectionThreeRow);
-		final LinearLayout contentFourRow = (LinearLayout) findViewById(ResourceIds.sectionTwoRow);
+		final LinearLayout contentTwoRow = (LinearLayout) findViewById(ResourceIds.sectionTwoRow);
 		final LinearLayout contentFiveRow = (LinearLayout) findViewById(ResourceIds.sectionFiveRow);
 
-		contentOneSummaryText.setVisibility(View.GONE);
-		contentZeroRowHeader.setVisibility(View.GONE);
-		contentTwoRow.setVisibility(View.GONE);
+		summaryText.setVisibility(View.GONE);
+		contentFourRow.setVisibility(View.GONE);
+		contentOneRow.setVisibility(View.GONE);
 		contentThreeRow.setVisibility(View.GONE);
 		contentFiveRow.setVisibility(View.GONE);
 
@@ -291,19 +288,19 @@ public class dbt extends AppCompatActivity {
 		final Button showContentTwoBtn = (Button) findViewById(ResourceIds.sectionTwoButton);
 		final LinearLayout contentTwoContentLayout = (LinearLayout) findViewById(ResourceIds.sectionTwoContent);
 
-		final TextView contentOneSummaryText = (TextView) findViewById(ResourceIds.summaryText);
-		final LinearLayout contentZeroRowHeader = (LinearLayout) findViewById(ResourceIds.sectionFourRow);
+		final TextView summaryText = (TextView) findViewById(ResourceIds.summaryText);
+		final LinearLayout contentFourRow = (LinearLayout) findViewById(ResourceIds.sectionFourRow);
 
-		final LinearLayout contentTwoRow = (LinearLayout) findViewById(ResourceIds.sectionOneRow);
+		final LinearLayout contentOneRow = (LinearLayout) findViewById(ResourceIds.sectionOneRow);
 		final LinearLayout contentThreeRow = (LinearLayout) findViewById(ResourceIds.sectionThreeRow);
-		final LinearLayout contentFourRow = (LinearLayout) findViewById(ResourceIds.sectionTwoRow);
+		final LinearLayout contentTwoRow = (LinearLayout) findViewById(ResourceIds.sectionTwoRow);
 		final LinearLayout contentFiveRow = (LinearLayout) findViewById(ResourceIds.sectionFiveRow);
 
-		contentOneSummaryText.setVisibility(View.VISIBLE);
-		contentZeroRowHeader.setVisibility(View.VISIBLE);
-		contentTwoRow.setVisibility(View.VISIBLE);
-		contentThreeRow.setVisibility(View.VISIBLE);
+		summaryText.setVisibility(View.VISIBLE);
 		contentFourRow.setVisibility(View.VISIBLE);
+		contentOneRow.setVisibility(View.VISIBLE);
+		contentThreeRow.setVisibility(View.VISIBLE);
+		contentTwoRow.setVisibility(View.VISIBLE);
 		contentFiveRow.setVisibility(View.VISIBLE);
 
 		contentTwoContentLayout.setVisibility(View.GONE);
@@ -326,18 +323,18 @@ public class dbt extends AppCompatActivity {
 		final Button showContentThreeBtn = (Button) findViewById(ResourceIds.sectionThreeButton);
 		final LinearLayout contentThreeContentLayout = (LinearLayout) findViewById(ResourceIds.sectionThreeContent);
 
-		final TextView contentZeroSummaryText = (TextView) findViewById(ResourceIds.summaryText);
-		final LinearLayout contentZeroRowHeader = (LinearLayout) findViewById(ResourceIds.sectionFourRow);
+		final TextView summaryText = (TextView) findViewById(ResourceIds.summaryText);
+		final LinearLayout contentFourRow = (LinearLayout) findViewById(ResourceIds.sectionFourRow);
 
-		final LinearLayout contentTwoRow = (LinearLayout) findViewById(ResourceIds.sectionOneRow);
+		final LinearLayout contentOneRow = (LinearLayout) findViewById(ResourceIds.sectionOneRow);
 		final LinearLayout contentThreeRow = (LinearLayout) findViewById(ResourceIds.sectionThreeRow);
-		final LinearLayout contentFourRow = (LinearLayout) findViewById(ResourceIds.sectionTwoRow);
+		final LinearLayout contentTwoRow = (LinearLayout) findViewById(ResourceIds.sectionTwoRow);
 		final LinearLayout contentFiveRow = (LinearLayout) findViewById(ResourceIds.sectionFiveRow);
 
-		contentZeroSummaryText.setVisibility(View.GONE);
-		contentZeroRowHeader.setVisibility(View.GONE);
-		contentTwoRow.setVisibility(View.GONE);
+		summaryText.setVisibility(View.GONE);
 		contentFourRow.setVisibility(View.GONE);
+		contentOneRow.setVisibility(View.GONE);
+		contentTwoRow.setVisibility(View.GONE);
 		contentFiveRow.setVisibility(View.GONE);
 
 		contentThreeContentLayout.setVisibility(View.VISIBLE);
@@ -360,19 +357,19 @@ public class dbt extends AppCompatActivity {
 		final Button showContentThreeBtn = (Button) findViewById(ResourceIds.sectionThreeButton);
 		final LinearLayout contentThreeContentLayout = (LinearLayout) findViewById(ResourceIds.sectionThreeContent);
 
-		final TextView contentOneSummaryText = (TextView) findViewById(ResourceIds.summaryText);
-		final LinearLayout contentZeroRowHeader = (LinearLayout) findViewById(ResourceIds.sectionFourRow);
+		final TextView summaryText = (TextView) findViewById(ResourceIds.summaryText);
+		final LinearLayout contentFourRow = (LinearLayout) findViewById(ResourceIds.sectionFourRow);
 
-		final LinearLayout contentTwoRow = (LinearLayout) findViewById(ResourceIds.sectionOneRow);
+		final LinearLayout contentOneRow = (LinearLayout) findViewById(ResourceIds.sectionOneRow);
 		final LinearLayout contentThreeRow = (LinearLayout) findViewById(ResourceIds.sectionThreeRow);
-		final LinearLayout contentFourRow = (LinearLayout) findViewById(ResourceIds.sectionTwoRow);
+		final LinearLayout contentTwoRow = (LinearLayout) findViewById(ResourceIds.sectionTwoRow);
 		final LinearLayout contentFiveRow = (LinearLayout) findViewById(ResourceIds.sectionFiveRow);
 
-		contentOneSummaryText.setVisibility(View.VISIBLE);
-		contentZeroRowHeader.setVisibility(View.VISIBLE);
-		contentTwoRow.setVisibility(View.VISIBLE);
-		contentThreeRow.setVisibility(View.VISIBLE);
+		summaryText.setVisibility(View.VISIBLE);
 		contentFourRow.setVisibility(View.VISIBLE);
+		contentOneRow.setVisibility(View.VISIBLE);
+		contentThreeRow.setVisibility(View.VISIBLE);
+		contentTwoRow.setVisibility(View.VISIBLE);
 		contentFiveRow.setVisibility(View.VISIBLE);
 
 		contentThreeContentLayout.setVisibility(View.GONE);
@@ -387,7 +384,7 @@ public class dbt extends AppCompatActivity {
 	}
 
 	/**
-	 * Expands section four. Its own row is sectionFourRow, held here in contentZeroRowHeader, so
+	 * Expands section four. Its own row is sectionFourRow, held here in contentFourRow, so
 	 * that row is left visible.
 	 */
 	public void showSectionFour() {
@@ -395,18 +392,18 @@ public class dbt extends AppCompatActivity {
 		final Button showContentFourBtn = (Button) findViewById(ResourceIds.sectionFourButton);
 		final LinearLayout contentFourContentLayout = (LinearLayout) findViewById(ResourceIds.sectionFourContent);
 
-		final TextView contentOneSummaryText = (TextView) findViewById(ResourceIds.summaryText);
-		final LinearLayout contentZeroRowHeader = (LinearLayout) findViewById(ResourceIds.sectionFourRow);
+		final TextView summaryText = (TextView) findViewById(ResourceIds.summaryText);
+		final LinearLayout contentFourRow = (LinearLayout) findViewById(ResourceIds.sectionFourRow);
 
-		final LinearLayout contentTwoRow = (LinearLayout) findViewById(ResourceIds.sectionOneRow);
+		final LinearLayout contentOneRow = (LinearLayout) findViewById(ResourceIds.sectionOneRow);
 		final LinearLayout contentThreeRow = (LinearLayout) findViewById(ResourceIds.sectionThreeRow);
-		final LinearLayout contentFourRow = (LinearLayout) findViewById(ResourceIds.sectionTwoRow);
+		final LinearLayout contentTwoRow = (LinearLayout) findViewById(ResourceIds.sectionTwoRow);
 		final LinearLayout contentFiveRow = (LinearLayout) findViewById(ResourceIds.sectionFiveRow);
 
-		contentOneSummaryText.setVisibility(View.GONE);
-		contentTwoRow.setVisibility(View.GONE);
+		summaryText.setVisibility(View.GONE);
+		contentOneRow.setVisibility(View.GONE);
 		contentThreeRow.setVisibility(View.GONE);
-		contentFourRow.setVisibility(View.GONE);
+		contentTwoRow.setVisibility(View.GONE);
 		contentFiveRow.setVisibility(View.GONE);
 
 		contentFourContentLayout.setVisibility(View.VISIBLE);
@@ -429,19 +426,19 @@ public class dbt extends AppCompatActivity {
 		final Button showContentFourBtn = (Button) findViewById(ResourceIds.sectionFourButton);
 		final LinearLayout contentFourContentLayout = (LinearLayout) findViewById(ResourceIds.sectionFourContent);
 
-		final TextView contentOneSummaryText = (TextView) findViewById(ResourceIds.summaryText);
-		final LinearLayout contentZeroRowHeader = (LinearLayout) findViewById(ResourceIds.sectionFourRow);
+		final TextView summaryText = (TextView) findViewById(ResourceIds.summaryText);
+		final LinearLayout contentFourRow = (LinearLayout) findViewById(ResourceIds.sectionFourRow);
 
-		final LinearLayout contentTwoRow = (LinearLayout) findViewById(ResourceIds.sectionOneRow);
+		final LinearLayout contentOneRow = (LinearLayout) findViewById(ResourceIds.sectionOneRow);
 		final LinearLayout contentThreeRow = (LinearLayout) findViewById(ResourceIds.sectionThreeRow);
-		final LinearLayout contentFourRow = (LinearLayout) findViewById(ResourceIds.sectionTwoRow);
+		final LinearLayout contentTwoRow = (LinearLayout) findViewById(ResourceIds.sectionTwoRow);
 		final LinearLayout contentFiveRow = (LinearLayout) findViewById(ResourceIds.sectionFiveRow);
 
-		contentOneSummaryText.setVisibility(View.VISIBLE);
-		contentZeroRowHeader.setVisibility(View.VISIBLE);
-		contentTwoRow.setVisibility(View.VISIBLE);
-		contentThreeRow.setVisibility(View.VISIBLE);
+		summaryText.setVisibility(View.VISIBLE);
 		contentFourRow.setVisibility(View.VISIBLE);
+		contentOneRow.setVisibility(View.VISIBLE);
+		contentThreeRow.setVisibility(View.VISIBLE);
+		contentTwoRow.setVisibility(View.VISIBLE);
 		contentFiveRow.setVisibility(View.VISIBLE);
 
 		contentFourContentLayout.setVisibility(View.GONE);
@@ -464,19 +461,19 @@ public class dbt extends AppCompatActivity {
 		final Button showContentFiveBtn = (Button) findViewById(ResourceIds.sectionFiveButton);
 		final LinearLayout contentFiveContentLayout = (LinearLayout) findViewById(ResourceIds.sectionFiveContent);
 
-		final TextView contentZeroSummaryText = (TextView) findViewById(ResourceIds.summaryText);
-		final LinearLayout contentZeroRowHeader = (LinearLayout) findViewById(ResourceIds.sectionFourRow);
+		final TextView summaryText = (TextView) findViewById(ResourceIds.summaryText);
+		final LinearLayout contentFourRow = (LinearLayout) findViewById(ResourceIds.sectionFourRow);
 
-		final LinearLayout contentTwoRow = (LinearLayout) findViewById(ResourceIds.sectionOneRow);
+		final LinearLayout contentOneRow = (LinearLayout) findViewById(ResourceIds.sectionOneRow);
 		final LinearLayout contentThreeRow = (LinearLayout) findViewById(ResourceIds.sectionThreeRow);
-		final LinearLayout contentFourRow = (LinearLayout) findViewById(ResourceIds.sectionTwoRow);
+		final LinearLayout contentTwoRow = (LinearLayout) findViewById(ResourceIds.sectionTwoRow);
 		final LinearLayout contentFiveRow = (LinearLayout) findViewById(ResourceIds.sectionFiveRow);
 
-		contentZeroSummaryText.setVisibility(View.GONE);
-		contentZeroRowHeader.setVisibility(View.GONE);
-		contentTwoRow.setVisibility(View.GONE);
-		contentThreeRow.setVisibility(View.GONE);
+		summaryText.setVisibility(View.GONE);
 		contentFourRow.setVisibility(View.GONE);
+		contentOneRow.setVisibility(View.GONE);
+		contentThreeRow.setVisibility(View.GONE);
+		contentTwoRow.setVisibility(View.GONE);
 
 		contentFiveContentLayout.setVisibility(View.VISIBLE);
 
@@ -498,19 +495,19 @@ public class dbt extends AppCompatActivity {
 		final Button showContentFiveBtn = (Button) findViewById(ResourceIds.sectionFiveButton);
 		final LinearLayout contentFiveContentLayout = (LinearLayout) findViewById(ResourceIds.sectionFiveContent);
 
-		final TextView contentOneSummaryText = (TextView) findViewById(ResourceIds.summaryText);
-		final LinearLayout contentZeroRowHeader = (LinearLayout) findViewById(ResourceIds.sectionFourRow);
+		final TextView summaryText = (TextView) findViewById(ResourceIds.summaryText);
+		final LinearLayout contentFourRow = (LinearLayout) findViewById(ResourceIds.sectionFourRow);
 
-		final LinearLayout contentTwoRow = (LinearLayout) findViewById(ResourceIds.sectionOneRow);
+		final LinearLayout contentOneRow = (LinearLayout) findViewById(ResourceIds.sectionOneRow);
 		final LinearLayout contentThreeRow = (LinearLayout) findViewById(ResourceIds.sectionThreeRow);
-		final LinearLayout contentFourRow = (LinearLayout) findViewById(ResourceIds.sectionTwoRow);
+		final LinearLayout contentTwoRow = (LinearLayout) findViewById(ResourceIds.sectionTwoRow);
 		final LinearLayout contentFiveRow = (LinearLayout) findViewById(ResourceIds.sectionFiveRow);
 
-		contentOneSummaryText.setVisibility(View.VISIBLE);
-		contentZeroRowHeader.setVisibility(View.VISIBLE);
-		contentTwoRow.setVisibility(View.VISIBLE);
-		contentThreeRow.setVisibility(View.VISIBLE);
+		summaryText.setVisibility(View.VISIBLE);
 		contentFourRow.setVisibility(View.VISIBLE);
+		contentOneRow.setVisibility(View.VISIBLE);
+		contentThreeRow.setVisibility(View.VISIBLE);
+		contentTwoRow.setVisibility(View.VISIBLE);
 		contentFiveRow.setVisibility(View.VISIBLE);
 
 		contentFiveContentLayout.setVisibility(View.GONE);
