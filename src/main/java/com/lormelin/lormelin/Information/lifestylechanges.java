@@ -35,25 +35,25 @@ public class lifestylechanges extends AppCompatActivity {
      */
     public void expandGuideSection1() {
         View headings = (TextView) findViewById(ResourceIds.headings);
-        Button buttonG1 = (Button) findViewById(ResourceIds.guideSection1Button);
-        View g1 = (LinearLayout) findViewById(ResourceIds.guideSection4);
-        LinearLayout g2 = (LinearLayout) findViewById(ResourceIds.guideSection1);
-        View g4 = (LinearLayout) findViewById(ResourceIds.guideSection2);
-        View g5 = (LinearLayout) findViewById(ResourceIds.guideSection3);
-        View g6 = (LinearLayout) findViewById(ResourceIds.guideSection5);
-        View g1bottom = (LinearLayout) findViewById(ResourceIds.guideSection1Details);
+        Button guideSection1Button = (Button) findViewById(ResourceIds.guideSection1Button);
+        View guideSection4 = (LinearLayout) findViewById(ResourceIds.guideSection4);
+        LinearLayout guideSection1 = (LinearLayout) findViewById(ResourceIds.guideSection1);
+        View guideSection2 = (LinearLayout) findViewById(ResourceIds.guideSection2);
+        View guideSection3 = (LinearLayout) findViewById(ResourceIds.guideSection3);
+        View guideSection5 = (LinearLayout) findViewById(ResourceIds.guideSection5);
+        View guideSection1Details = (LinearLayout) findViewById(ResourceIds.guideSection1Details);
         // Detail visibility and the visibility of the other sections always flip together. A
         // toggle that changes only one side leaves the page half open.
-        g1bottom.setVisibility(View.GONE);
+        guideSection1Details.setVisibility(View.GONE);
         headings.setVisibility(View.VISIBLE);
-        g1.setVisibility(View.VISIBLE);
-        g4.setVisibility(View.VISIBLE);
-        g5.setVisibility(View.VISIBLE);
-        g6.setVisibility(View.VISIBLE);
+        guideSection4.setVisibility(View.VISIBLE);
+        guideSection2.setVisibility(View.VISIBLE);
+        guideSection3.setVisibility(View.VISIBLE);
+        guideSection5.setVisibility(View.VISIBLE);
         // The open/closed state lives only in which listener is attached, not in a field. Every
         // toggle method must rebind its button to the opposite method, or the next tap repeats the
         // same action.
-        buttonG1.setOnClickListener(new View.OnClickListener() {
+        guideSection1Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 collapseGuideSection1();
@@ -61,7 +61,7 @@ public class lifestylechanges extends AppCompatActivity {
         });
         // The arguments are start, top, end and bottom. 0 means no drawable on that side, so this
         // call also clears any icon on the other three sides.
-        buttonG1.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.sectionClosedIcon, 0);
+        guideSection1Button.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.sectionClosedIcon, 0);
     }
 
     /**
@@ -70,26 +70,26 @@ public class lifestylechanges extends AppCompatActivity {
      */
     public void collapseGuideSection1() {
         View headings = (TextView) findViewById(ResourceIds.headings);
-        Button buttonG1 = (Button) findViewById(ResourceIds.guideSection1Button);
-        View g1 = (LinearLayout) findViewById(ResourceIds.guideSection4);
-        LinearLayout g2 = (LinearLayout) findViewById(ResourceIds.guideSection1);
-        View g4 = (LinearLayout) findViewById(ResourceIds.guideSection2);
-        View g5 = (LinearLayout) findViewById(ResourceIds.guideSection3);
-        View g6 = (LinearLayout) findViewById(ResourceIds.guideSection5);
-        View g1bottom = (LinearLayout) findViewById(ResourceIds.guideSection1Details);
+        Button guideSection1Button = (Button) findViewById(ResourceIds.guideSection1Button);
+        View guideSection4 = (LinearLayout) findViewById(ResourceIds.guideSection4);
+        LinearLayout guideSection1 = (LinearLayout) findViewById(ResourceIds.guideSection1);
+        View guideSection2 = (LinearLayout) findViewById(ResourceIds.guideSection2);
+        View guideSection3 = (LinearLayout) findViewById(ResourceIds.guideSection3);
+        View guideSection5 = (LinearLayout) findViewById(ResourceIds.guideSection5);
+        View guideSection1Details = (LinearLayout) findViewById(ResourceIds.guideSection1Details);
         headings.setVisibility(View.GONE);
-        g1.setVisibility(View.GONE);
-        g4.setVisibility(View.GONE);
-        g5.setVisibility(View.GONE);
-        g6.setVisibility(View.GONE);
-        g1bottom.setVisibility(View.VISIBLE);
-        buttonG1.setOnClickListener(new View.OnClickListener() {
+        guideSection4.setVisibility(View.GONE);
+        guideSection2.setVisibility(View.GONE);
+        guideSection3.setVisibility(View.GONE);
+        guideSection5.setVisibility(View.GONE);
+        guideSection1Details.setVisibility(View.VISIBLE);
+        guideSection1Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 expandGuideSection1();
             }
         });
-        buttonG1.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.sectionOpenIcon, 0);
+        guideSection1Button.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.sectionOpenIcon, 0);
     }
 
     /**
@@ -97,28 +97,26 @@ public class lifestylechanges extends AppCompatActivity {
      */
     public void expandGuideSection2() {
         View headings = (TextView) findViewById(ResourceIds.headings);
-        Button buttonG2 = (Button) findViewById(ResourceIds.guideSection2Button);
-        View g1 = (LinearLayout) findViewById(ResourceIds.guideSection4);
-        View g2 = (LinearLayout) findViewById(ResourceIds.guideSection1);
-        LinearLayout g3 = (LinearLayout) findViewById(ResourceIds.guideSection2);
-        View g5 = (LinearLayout) findViewById(ResourceIds.guideSection3);
-        View g6 = (LinearLayout) findViewById(ResourceIds.guideSection5);
-        View g2top = (LinearLayout) findViewById(ResourceIds.guideSection2Details);
-        // The locals here do not line up with section numbers. g1 is guideSection4, g2 is
-        // guideSection1, g5 is guideSection3 and g6 is guideSection5; go by the resource ids.
-        g2top.setVisibility(View.GONE);
+        Button guideSection2Button = (Button) findViewById(ResourceIds.guideSection2Button);
+        View guideSection4 = (LinearLayout) findViewById(ResourceIds.guideSection4);
+        View guideSection1 = (LinearLayout) findViewById(ResourceIds.guideSection1);
+        LinearLayout guideSection2 = (LinearLayout) findViewById(ResourceIds.guideSection2);
+        View guideSection3 = (LinearLayout) findViewById(ResourceIds.guideSection3);
+        View guideSection5 = (LinearLayout) findViewById(ResourceIds.guideSection5);
+        View guideSection2Details = (LinearLayout) findViewById(ResourceIds.guideSection2Details);
+        guideSection2Details.setVisibility(View.GONE);
         headings.setVisibility(View.VISIBLE);
-        g2.setVisibility(View.VISIBLE);
-        g1.setVisibility(View.VISIBLE);
-        g5.setVisibility(View.VISIBLE);
-        g6.setVisibility(View.VISIBLE);
-        buttonG2.setOnClickListener(new View.OnClickListener() {
+        guideSection1.setVisibility(View.VISIBLE);
+        guideSection4.setVisibility(View.VISIBLE);
+        guideSection3.setVisibility(View.VISIBLE);
+        guideSection5.setVisibility(View.VISIBLE);
+        guideSection2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 collapseGuideSection2();
             }
         });
-        buttonG2.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.sectionClosedIcon, 0);
+        guideSection2Button.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.sectionClosedIcon, 0);
     }
 
     /**
@@ -135,62 +133,60 @@ public class lifestylechanges extends AppCompatActivity {
         ScreenTracker tracker = new ScreenTracker(this);
         tracker.trackScreen("InformationGuidePage1");
         TextView headings = (TextView) findViewById(ResourceIds.headings);
-        // Names here are shifted against the resource ids. buttonG1/g1top belong to section 4,
-        // buttonG1bottom/g1bottom to section 1, and buttonG4/g4top to section 5.
-        View buttonG1 = (Button) findViewById(ResourceIds.guideSection4Button);
-        View g1top = (LinearLayout) findViewById(ResourceIds.guideSection4Details);
-        View buttonG1bottom = (Button) findViewById(ResourceIds.guideSection1Button);
-        View g1bottom = (LinearLayout) findViewById(ResourceIds.guideSection1Details);
-        View buttonG2 = (Button) findViewById(ResourceIds.guideSection2Button);
-        View g2top = (LinearLayout) findViewById(ResourceIds.guideSection2Details);
-        View buttonG3 = (Button) findViewById(ResourceIds.guideSection3Button);
-        View g3 = (LinearLayout) findViewById(ResourceIds.guideSection3Details);
-        View buttonG4 = (Button) findViewById(ResourceIds.guideSection5Button);
-        View g4top = (LinearLayout) findViewById(ResourceIds.guideSection5Details);
-        TextView textG6 = (TextView) findViewById ( ResourceIds.linksText );
+        View guideSection4Button = (Button) findViewById(ResourceIds.guideSection4Button);
+        View guideSection4Details = (LinearLayout) findViewById(ResourceIds.guideSection4Details);
+        View guideSection1Button = (Button) findViewById(ResourceIds.guideSection1Button);
+        View guideSection1Details = (LinearLayout) findViewById(ResourceIds.guideSection1Details);
+        View guideSection2Button = (Button) findViewById(ResourceIds.guideSection2Button);
+        View guideSection2Details = (LinearLayout) findViewById(ResourceIds.guideSection2Details);
+        View guideSection3Button = (Button) findViewById(ResourceIds.guideSection3Button);
+        View guideSection3Details = (LinearLayout) findViewById(ResourceIds.guideSection3Details);
+        View guideSection5Button = (Button) findViewById(ResourceIds.guideSection5Button);
+        View guideSection5Details = (LinearLayout) findViewById(ResourceIds.guideSection5Details);
+        TextView linksText = (TextView) findViewById ( ResourceIds.linksText );
         // Without a LinkMovementMethod, links in this text are drawn but do not respond to taps.
-        textG6.setMovementMethod ( LinkMovementMethod.getInstance() );
-        LinearLayout g1 = (LinearLayout) findViewById(ResourceIds.guideSection4);
-        LinearLayout g2 = (LinearLayout) findViewById(ResourceIds.guideSection1);
-        LinearLayout g4 = (LinearLayout) findViewById(ResourceIds.guideSection2);
-        LinearLayout g5 = (LinearLayout) findViewById(ResourceIds.guideSection3);
-        LinearLayout g6 = (LinearLayout) findViewById(ResourceIds.guideSection5);
+        linksText.setMovementMethod ( LinkMovementMethod.getInstance() );
+        LinearLayout guideSection4 = (LinearLayout) findViewById(ResourceIds.guideSection4);
+        LinearLayout guideSection1 = (LinearLayout) findViewById(ResourceIds.guideSection1);
+        LinearLayout guideSection2 = (LinearLayout) findViewById(ResourceIds.guideSection2);
+        LinearLayout guideSection3 = (LinearLayout) findViewById(ResourceIds.guideSection3);
+        LinearLayout guideSection5 = (LinearLayout) findViewById(ResourceIds.guideSection5);
 
         // Starting state: all five details blocks hidden, headings and section containers left as
         // the layout defines them.
-        g1top.setVisibility(View.GONE);
-        g1bottom.setVisibility(View.GONE);
-        g2top.setVisibility(View.GONE);
-        g3.setVisibility(View.GONE);
-        g4top.setVisibility(View.GONE);
+        guideSection4Details.setVisibility(View.GONE);
+        guideSection1Details.setVisibility(View.GONE);
+        guideSection2Details.setVisibility(View.GONE);
+        guideSection3Details.setVisibility(View.GONE);
+        guideSection5Details.setVisibility(View.GONE);
 
         // Each button starts bound to its collapse method, so the first tap opens its details.
         // Button icons are not set here; until the first tap they come from the layout.
-        buttonG1.setOnClickListener(new View.OnClickListener() {
+        guideSection4Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 collapseGuideSection4();
             }
         });
-        buttonG1bottom.setOnClickListener(new View.OnClickListener() {
+        guideSection1Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 collapseGuideSection1();
             }
         });
-        buttonG2.setOnClickListener(new View.OnClickListener() {
+        guideSection2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 collapseGuideSection2();
             }
         });
-        buttonG3.setOnClickListener(new View.OnClickListener() {
+        guideSection3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 collapseGuideSection3();
             }
         });
-        buttonG4.setOnClickListener(new View.OnClickListener() {
+        guideSection5Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 collapseGuideSection5();
@@ -245,26 +241,26 @@ public class lifestylechanges extends AppCompatActivity {
      */
     public void expandGuideSection3() {
         View headings = (TextView) findViewById(ResourceIds.headings);
-        Button buttonG3 = (Button) findViewById(ResourceIds.guideSection3Button);
-        View g1 = (LinearLayout) findViewById(ResourceIds.guideSection4);
-        View g2 = (LinearLayout) findViewById(ResourceIds.guideSection1);
-        View g4 = (LinearLayout) findViewById(ResourceIds.guideSection2);
-        LinearLayout g5 = (LinearLayout) findViewById(ResourceIds.guideSection3);
-        View g6 = (LinearLayout) findViewById(ResourceIds.guideSection5);
-        LinearLayout g3top = (LinearLayout) findViewById(ResourceIds.guideSection3Details);
-        g3top.setVisibility(View.GONE);
+        Button guideSection3Button = (Button) findViewById(ResourceIds.guideSection3Button);
+        View guideSection4 = (LinearLayout) findViewById(ResourceIds.guideSection4);
+        View guideSection1 = (LinearLayout) findViewById(ResourceIds.guideSection1);
+        View guideSection2 = (LinearLayout) findViewById(ResourceIds.guideSection2);
+        LinearLayout guideSection3 = (LinearLayout) findViewById(ResourceIds.guideSection3);
+        View guideSection5 = (LinearLayout) findViewById(ResourceIds.guideSection5);
+        LinearLayout guideSection3Details = (LinearLayout) findViewById(ResourceIds.guideSection3Details);
+        guideSection3Details.setVisibility(View.GONE);
         headings.setVisibility(View.VISIBLE);
-        g2.setVisibility(View.VISIBLE);
-        g1.setVisibility(View.VISIBLE);
-        g4.setVisibility(View.VISIBLE);
-        g6.setVisibility(View.VISIBLE);
-        buttonG3.setOnClickListener(new View.OnClickListener() {
+        guideSection1.setVisibility(View.VISIBLE);
+        guideSection4.setVisibility(View.VISIBLE);
+        guideSection2.setVisibility(View.VISIBLE);
+        guideSection5.setVisibility(View.VISIBLE);
+        guideSection3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 collapseGuideSection3();
             }
         });
-        buttonG3.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.sectionClosedIcon, 0);
+        guideSection3Button.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.sectionClosedIcon, 0);
     }
 
     /**
@@ -273,26 +269,26 @@ public class lifestylechanges extends AppCompatActivity {
      */
     public void collapseGuideSection3() {
         View headings = (TextView) findViewById(ResourceIds.headings);
-        Button buttonG3 = (Button) findViewById(ResourceIds.guideSection3Button);
-        View g1 = (LinearLayout) findViewById(ResourceIds.guideSection4);
-        View g2 = (LinearLayout) findViewById(ResourceIds.guideSection1);
-        View g4 = (LinearLayout) findViewById(ResourceIds.guideSection2);
-        LinearLayout g5 = (LinearLayout) findViewById(ResourceIds.guideSection3);
-        View g6 = (LinearLayout) findViewById(ResourceIds.guideSection5);
-        View g3top = (LinearLayout) findViewById(ResourceIds.guideSection3Details);
+        Button guideSection3Button = (Button) findViewById(ResourceIds.guideSection3Button);
+        View guideSection4 = (LinearLayout) findViewById(ResourceIds.guideSection4);
+        View guideSection1 = (LinearLayout) findViewById(ResourceIds.guideSection1);
+        View guideSection2 = (LinearLayout) findViewById(ResourceIds.guideSection2);
+        LinearLayout guideSection3 = (LinearLayout) findViewById(ResourceIds.guideSection3);
+        View guideSection5 = (LinearLayout) findViewById(ResourceIds.guideSection5);
+        View guideSection3Details = (LinearLayout) findViewById(ResourceIds.guideSection3Details);
         headings.setVisibility(View.GONE);
-        g2.setVisibility(View.GONE);
-        g1.setVisibility(View.GONE);
-        g4.setVisibility(View.GONE);
-        g6.setVisibility(View.GONE);
-        g3top.setVisibility(View.VISIBLE);
-        buttonG3.setOnClickListener(new View.OnClickListener() {
+        guideSection1.setVisibility(View.GONE);
+        guideSection4.setVisibility(View.GONE);
+        guideSection2.setVisibility(View.GONE);
+        guideSection5.setVisibility(View.GONE);
+        guideSection3Details.setVisibility(View.VISIBLE);
+        guideSection3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 expandGuideSection3();
             }
         });
-        buttonG3.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.sectionOpenIcon, 0);
+        guideSection3Button.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.sectionOpenIcon, 0);
     }
 
     /**
@@ -301,54 +297,53 @@ public class lifestylechanges extends AppCompatActivity {
      */
     public void collapseGuideSection2() {
         View headings = (TextView) findViewById(ResourceIds.headings);
-        Button buttonG2 = (Button) findViewById(ResourceIds.guideSection2Button);
-        View g1 = (LinearLayout) findViewById(ResourceIds.guideSection4);
-        View g2 = (LinearLayout) findViewById(ResourceIds.guideSection1);
-        View g4 = (LinearLayout) findViewById(ResourceIds.guideSection2);
-        View g5 = (LinearLayout) findViewById(ResourceIds.guideSection3);
-        LinearLayout g6 = (LinearLayout) findViewById(ResourceIds.guideSection5);
-        View g2top = (LinearLayout) findViewById(ResourceIds.guideSection2Details);
+        Button guideSection2Button = (Button) findViewById(ResourceIds.guideSection2Button);
+        View guideSection4 = (LinearLayout) findViewById(ResourceIds.guideSection4);
+        View guideSection1 = (LinearLayout) findViewById(ResourceIds.guideSection1);
+        View guideSection2 = (LinearLayout) findViewById(ResourceIds.guideSection2);
+        View guideSection3 = (LinearLayout) findViewById(ResourceIds.guideSection3);
+        LinearLayout guideSection5 = (LinearLayout) findViewById(ResourceIds.guideSection5);
+        View guideSection2Details = (LinearLayout) findViewById(ResourceIds.guideSection2Details);
         headings.setVisibility(View.GONE);
-        g2.setVisibility(View.GONE);
-        g1.setVisibility(View.GONE);
-        g5.setVisibility(View.GONE);
-        g6.setVisibility(View.GONE);
-        g2top.setVisibility(View.VISIBLE);
-        buttonG2.setOnClickListener(new View.OnClickListener() {
+        guideSection1.setVisibility(View.GONE);
+        guideSection4.setVisibility(View.GONE);
+        guideSection3.setVisibility(View.GONE);
+        guideSection5.setVisibility(View.GONE);
+        guideSection2Details.setVisibility(View.VISIBLE);
+        guideSection2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 expandGuideSection2();
             }
         });
-        buttonG2.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.sectionOpenIcon, 0);
+        guideSection2Button.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.sectionOpenIcon, 0);
     }
 
     /**
-     * Same as expandGuideSection1, for guideSection4. Here buttonG1 and g1 refer to section 4, not
-     * section 1.
+     * Same as expandGuideSection1, for guideSection4.
      */
     public void expandGuideSection4() {
         View headings = (TextView) findViewById(ResourceIds.headings);
-        Button buttonG1 = (Button) findViewById(ResourceIds.guideSection4Button);
-        LinearLayout g1 = (LinearLayout) findViewById(ResourceIds.guideSection4);
-        View g2 = (LinearLayout) findViewById(ResourceIds.guideSection1);
-        View g4 = (LinearLayout) findViewById(ResourceIds.guideSection2);
-        View g5 = (LinearLayout) findViewById(ResourceIds.guideSection3);
-        View g6 = (LinearLayout) findViewById(ResourceIds.guideSection5);
-        LinearLayout g1top = (LinearLayout) findViewById(ResourceIds.guideSection4Details);
-        g1top.setVisibility(View.GONE);
+        Button guideSection4Button = (Button) findViewById(ResourceIds.guideSection4Button);
+        LinearLayout guideSection4 = (LinearLayout) findViewById(ResourceIds.guideSection4);
+        View guideSection1 = (LinearLayout) findViewById(ResourceIds.guideSection1);
+        View guideSection2 = (LinearLayout) findViewById(ResourceIds.guideSection2);
+        View guideSection3 = (LinearLayout) findViewById(ResourceIds.guideSection3);
+        View guideSection5 = (LinearLayout) findViewById(ResourceIds.guideSection5);
+        LinearLayout guideSection4Details = (LinearLayout) findViewById(ResourceIds.guideSection4Details);
+        guideSection4Details.setVisibility(View.GONE);
         headings.setVisibility(View.VISIBLE);
-        g2.setVisibility(View.VISIBLE);
-        g4.setVisibility(View.VISIBLE);
-        g5.setVisibility(View.VISIBLE);
-        g6.setVisibility(View.VISIBLE);
-        buttonG1.setOnClickListener(new View.OnClickListener() {
+        guideSection1.setVisibility(View.VISIBLE);
+        guideSection2.setVisibility(View.VISIBLE);
+        guideSection3.setVisibility(View.VISIBLE);
+        guideSection5.setVisibility(View.VISIBLE);
+        guideSection4Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 collapseGuideSection4();
             }
         });
-        buttonG1.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.sectionClosedIcon, 0);
+        guideSection4Button.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.sectionClosedIcon, 0);
     }
 
     /**
@@ -357,53 +352,53 @@ public class lifestylechanges extends AppCompatActivity {
      */
     public void collapseGuideSection4() {
         View headings = (TextView) findViewById(ResourceIds.headings);
-        Button buttonG1 = (Button) findViewById(ResourceIds.guideSection4Button);
-        LinearLayout g1 = (LinearLayout) findViewById(ResourceIds.guideSection4);
-        View g2 = (LinearLayout) findViewById(ResourceIds.guideSection1);
-        View g4 = (LinearLayout) findViewById(ResourceIds.guideSection2);
-        View g5 = (LinearLayout) findViewById(ResourceIds.guideSection3);
-        View g6 = (LinearLayout) findViewById(ResourceIds.guideSection5);
-        View g1top = (LinearLayout) findViewById(ResourceIds.guideSection4Details);
+        Button guideSection4Button = (Button) findViewById(ResourceIds.guideSection4Button);
+        LinearLayout guideSection4 = (LinearLayout) findViewById(ResourceIds.guideSection4);
+        View guideSection1 = (LinearLayout) findViewById(ResourceIds.guideSection1);
+        View guideSection2 = (LinearLayout) findViewById(ResourceIds.guideSection2);
+        View guideSection3 = (LinearLayout) findViewById(ResourceIds.guideSection3);
+        View guideSection5 = (LinearLayout) findViewById(ResourceIds.guideSection5);
+        View guideSection4Details = (LinearLayout) findViewById(ResourceIds.guideSection4Details);
         headings.setVisibility(View.GONE);
-        g2.setVisibility(View.GONE);
-        g4.setVisibility(View.GONE);
-        g5.setVisibility(View.GONE);
-        g6.setVisibility(View.GONE);
-        g1top.setVisibility(View.VISIBLE);
-        buttonG1.setOnClickListener(new View.OnClickListener() {
+        guideSection1.setVisibility(View.GONE);
+        guideSection2.setVisibility(View.GONE);
+        guideSection3.setVisibility(View.GONE);
+        guideSection5.setVisibility(View.GONE);
+        guideSection4Details.setVisibility(View.VISIBLE);
+        guideSection4Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 expandGuideSection4();
             }
         });
-        buttonG1.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.sectionOpenIcon, 0);
+        guideSection4Button.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.sectionOpenIcon, 0);
     }
 
     /**
-     * Same as expandGuideSection1, for guideSection5. buttonG4 and g4top refer to section 5.
+     * Same as expandGuideSection1, for guideSection5.
      */
     public void expandGuideSection5() {
         View headings = (TextView) findViewById(ResourceIds.headings);
-        Button buttonG4 = (Button) findViewById(ResourceIds.guideSection5Button);
-        View g1 = (LinearLayout) findViewById(ResourceIds.guideSection4);
-        View g2 = (LinearLayout) findViewById(ResourceIds.guideSection1);
-        View g4 = (LinearLayout) findViewById(ResourceIds.guideSection2);
-        View g5 = (LinearLayout) findViewById(ResourceIds.guideSection3);
-        LinearLayout g6 = (LinearLayout) findViewById(ResourceIds.guideSection5);
-        LinearLayout g4top = (LinearLayout) findViewById(ResourceIds.guideSection5Details);
-        g4top.setVisibility(View.GONE);
+        Button guideSection5Button = (Button) findViewById(ResourceIds.guideSection5Button);
+        View guideSection4 = (LinearLayout) findViewById(ResourceIds.guideSection4);
+        View guideSection1 = (LinearLayout) findViewById(ResourceIds.guideSection1);
+        View guideSection2 = (LinearLayout) findViewById(ResourceIds.guideSection2);
+        View guideSection3 = (LinearLayout) findViewById(ResourceIds.guideSection3);
+        LinearLayout guideSection5 = (LinearLayout) findViewById(ResourceIds.guideSection5);
+        LinearLayout guideSection5Details = (LinearLayout) findViewById(ResourceIds.guideSection5Details);
+        guideSection5Details.setVisibility(View.GONE);
         headings.setVisibility(View.VISIBLE);
-        g2.setVisibility(View.VISIBLE);
-        g1.setVisibility(View.VISIBLE);
-        g4.setVisibility(View.VISIBLE);
-        g5.setVisibility(View.VISIBLE);
-        buttonG4.setOnClickListener(new View.OnClickListener() {
+        guideSection1.setVisibility(View.VISIBLE);
+        guideSection4.setVisibility(View.VISIBLE);
+        guideSection2.setVisibility(View.VISIBLE);
+        guideSection3.setVisibility(View.VISIBLE);
+        guideSection5Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 collapseGuideSection5();
             }
         });
-        buttonG4.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.sectionClosedIcon, 0);
+        guideSection5Button.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.sectionClosedIcon, 0);
     }
 
     /**
@@ -412,26 +407,26 @@ public class lifestylechanges extends AppCompatActivity {
      */
     public void collapseGuideSection5() {
         View headings = (TextView) findViewById(ResourceIds.headings);
-        Button buttonG4 = (Button) findViewById(ResourceIds.guideSection5Button);
-        View g1 = (LinearLayout) findViewById(ResourceIds.guideSection4);
-        View g2 = (LinearLayout) findViewById(ResourceIds.guideSection1);
-        View g4 = (LinearLayout) findViewById(ResourceIds.guideSection2);
-        View g5 = (LinearLayout) findViewById(ResourceIds.guideSection3);
-        LinearLayout g6 = (LinearLayout) findViewById(ResourceIds.guideSection5);
-        View g4top = (LinearLayout) findViewById(ResourceIds.guideSection5Details);
+        Button guideSection5Button = (Button) findViewById(ResourceIds.guideSection5Button);
+        View guideSection4 = (LinearLayout) findViewById(ResourceIds.guideSection4);
+        View guideSection1 = (LinearLayout) findViewById(ResourceIds.guideSection1);
+        View guideSection2 = (LinearLayout) findViewById(ResourceIds.guideSection2);
+        View guideSection3 = (LinearLayout) findViewById(ResourceIds.guideSection3);
+        LinearLayout guideSection5 = (LinearLayout) findViewById(ResourceIds.guideSection5);
+        View guideSection5Details = (LinearLayout) findViewById(ResourceIds.guideSection5Details);
         headings.setVisibility(View.GONE);
-        g2.setVisibility(View.GONE);
-        g1.setVisibility(View.GONE);
-        g4.setVisibility(View.GONE);
-        g5.setVisibility(View.GONE);
-        g4top.setVisibility(View.VISIBLE);
-        buttonG4.setOnClickListener(new View.OnClickListener() {
+        guideSection1.setVisibility(View.GONE);
+        guideSection4.setVisibility(View.GONE);
+        guideSection2.setVisibility(View.GONE);
+        guideSection3.setVisibility(View.GONE);
+        guideSection5Details.setVisibility(View.VISIBLE);
+        guideSection5Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 expandGuideSection5();
             }
         });
-        buttonG4.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.sectionOpenIcon, 0);
+        guideSection5Button.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.sectionOpenIcon, 0);
     }
 
     /**
