@@ -47,9 +47,9 @@ public class suicideinfo extends AppCompatActivity {
         ScreenTracker tracker = new ScreenTracker(this);
         tracker.trackScreen("InfoSuicide");
 
-        TextView noDolor = findViewById(ResourceIds.introText);
+        TextView introText = findViewById(ResourceIds.introText);
         LinearLayout panelThreeRow = findViewById(ResourceIds.panelThreeRow);
-        LinearLayout trinchar = findViewById(ResourceIds.panelOneRow);
+        LinearLayout panelOneRow = findViewById(ResourceIds.panelOneRow);
         LinearLayout panelFourRow = findViewById(ResourceIds.panelFourRow);
         LinearLayout panelSixRow = findViewById(ResourceIds.panelSixRow);
         LinearLayout panelSevenRow = findViewById(ResourceIds.panelSevenRow);
@@ -63,10 +63,10 @@ public class suicideinfo extends AppCompatActivity {
         LinearLayout panelTwoContent = findViewById(ResourceIds.panelTwoContent);
         LinearLayout panelFiveContent = findViewById(ResourceIds.panelFiveContent);
 
-        TextView mm_text = findViewById(ResourceIds.linkText);
+        TextView linkText = findViewById(ResourceIds.linkText);
         // LinkMovementMethod lets the user tap links inside this text view and have them open.
         // Without it, links in the text are drawn but do nothing when tapped.
-        mm_text.setMovementMethod(LinkMovementMethod.getInstance());
+        linkText.setMovementMethod(LinkMovementMethod.getInstance());
 
         final Button panelThreeButton = findViewById(ResourceIds.panelThreeButton);
         final Button panelOneButton = findViewById(ResourceIds.panelOneButton);
@@ -182,9 +182,9 @@ public class suicideinfo extends AppCompatActivity {
         final Button panelOneButton = findViewById(ResourceIds.panelOneButton);
 
         final LinearLayout panelOneContent = findViewById(ResourceIds.panelOneContent);
-        final TextView noDolor = findViewById(ResourceIds.introText);
+        final TextView introText = findViewById(ResourceIds.introText);
         final LinearLayout panelThreeRow = findViewById(ResourceIds.panelThreeRow);
-        final LinearLayout trinchar = findViewById(ResourceIds.panelOneRow);
+        final LinearLayout panelOneRow = findViewById(ResourceIds.panelOneRow);
         final LinearLayout panelFourRow = findViewById(ResourceIds.panelFourRow);
         final LinearLayout panelSixRow = findViewById(ResourceIds.panelSixRow);
         final LinearLayout panelSevenRow = findViewById(ResourceIds.panelSevenRow);
@@ -194,8 +194,8 @@ public class suicideinfo extends AppCompatActivity {
         // Every row, including this panel's own, is made visible again. That undoes whichever rows
         // the matching open method hid.
         panelThreeRow.setVisibility(View.VISIBLE);
-        noDolor.setVisibility(View.VISIBLE);
-        trinchar.setVisibility(View.VISIBLE);
+        introText.setVisibility(View.VISIBLE);
+        panelOneRow.setVisibility(View.VISIBLE);
         panelFourRow.setVisibility(View.VISIBLE);
         panelSixRow.setVisibility(View.VISIBLE);
         panelSevenRow.setVisibility(View.VISIBLE);
@@ -225,9 +225,9 @@ public class suicideinfo extends AppCompatActivity {
         final Button panelOneButton = findViewById(ResourceIds.panelOneButton);
 
         final LinearLayout panelOneContent = findViewById(ResourceIds.panelOneContent);
-        final TextView noDolor = findViewById(ResourceIds.introText);
+        final TextView introText = findViewById(ResourceIds.introText);
         final LinearLayout panelThreeRow = findViewById(ResourceIds.panelThreeRow);
-        final LinearLayout trinchar = findViewById(ResourceIds.panelOneRow);
+        final LinearLayout panelOneRow = findViewById(ResourceIds.panelOneRow);
         final LinearLayout panelFourRow = findViewById(ResourceIds.panelFourRow);
         final LinearLayout panelSixRow = findViewById(ResourceIds.panelSixRow);
         final LinearLayout panelSevenRow = findViewById(ResourceIds.panelSevenRow);
@@ -236,7 +236,7 @@ public class suicideinfo extends AppCompatActivity {
 
         // Panel one's own row is left out of this list on purpose. Its button is the way back to
         // the closed state, so hiding the row would leave no way to close the panel.
-        noDolor.setVisibility(View.GONE);
+        introText.setVisibility(View.GONE);
         panelThreeRow.setVisibility(View.GONE);
         panelFourRow.setVisibility(View.GONE);
         panelSixRow.setVisibility(View.GONE);
@@ -265,9 +265,9 @@ public class suicideinfo extends AppCompatActivity {
         final Button panelTwoButton = findViewById(ResourceIds.panelTwoButton);
 
         final LinearLayout panelTwoContent = findViewById(ResourceIds.panelTwoContent);
-        final TextView noDolor = findViewById(ResourceIds.introText);
+        final TextView introText = findViewById(ResourceIds.introText);
         final LinearLayout panelThreeRow = findViewById(ResourceIds.panelThreeRow);
-        final LinearLayout trinchar = findViewById(ResourceIds.panelOneRow);
+        final LinearLayout panelOneRow = findViewById(ResourceIds.panelOneRow);
         final LinearLayout panelFourRow = findViewById(ResourceIds.panelFourRow);
         final LinearLayout panelSixRow = findViewById(ResourceIds.panelSixRow);
         final LinearLayout panelSevenRow = findViewById(ResourceIds.panelSevenRow);
@@ -275,8 +275,8 @@ public class suicideinfo extends AppCompatActivity {
         final LinearLayout panelFiveRow = findViewById(ResourceIds.panelFiveRow);
 
         panelThreeRow.setVisibility(View.VISIBLE);
-        noDolor.setVisibility(View.VISIBLE);
-        trinchar.setVisibility(View.VISIBLE);
+        introText.setVisibility(View.VISIBLE);
+        panelOneRow.setVisibility(View.VISIBLE);
         panelFourRow.setVisibility(View.VISIBLE);
         panelSixRow.setVisibility(View.VISIBLE);
         panelSevenRow.setVisibility(View.VISIBLE);
@@ -301,18 +301,18 @@ public class suicideinfo extends AppCompatActivity {
         final Button panelTwoButton = findViewById(ResourceIds.panelTwoButton);
 
         final LinearLayout panelTwoContent = findViewById(ResourceIds.panelTwoContent);
-        final TextView noDolor = findViewById(ResourceIds.introText);
+        final TextView introText = findViewById(ResourceIds.introText);
         final LinearLayout panelThreeRow = findViewById(ResourceIds.panelThreeRow);
-        final LinearLayout trinchar = findViewById(ResourceIds.panelOneRow);
+        final LinearLayout panelOneRow = findViewById(ResourceIds.panelOneRow);
         final LinearLayout panelFourRow = findViewById(ResourceIds.panelFourRow);
         final LinearLayout panelSixRow = findViewById(ResourceIds.panelSixRow);
         final LinearLayout panelSevenRow = findViewById(ResourceIds.panelSevenRow);
         final LinearLayout panelTwoRow = findViewById(ResourceIds.panelTwoRow);
         final LinearLayout panelFiveRow = findViewById(ResourceIds.panelFiveRow);
 
-        noDolor.setVisibility(View.GONE);
+        introText.setVisibility(View.GONE);
         panelThreeRow.setVisibility(View.GONE);
-        trinchar.setVisibility(View.GONE);
+        panelOneRow.setVisibility(View.GONE);
         panelFourRow.setVisibility(View.GONE);
         panelSixRow.setVisibility(View.GONE);
         panelSevenRow.setVisibility(View.GONE);
@@ -335,9 +335,9 @@ public class suicideinfo extends AppCompatActivity {
         final Button panelThreeButton = findViewById(ResourceIds.panelThreeButton);
 
         final LinearLayout panelThreeContent = findViewById(ResourceIds.panelThreeContent);
-        final TextView noDolor = findViewById(ResourceIds.introText);
+        final TextView introText = findViewById(ResourceIds.introText);
         final LinearLayout panelThreeRow = findViewById(ResourceIds.panelThreeRow);
-        final LinearLayout trinchar = findViewById(ResourceIds.panelOneRow);
+        final LinearLayout panelOneRow = findViewById(ResourceIds.panelOneRow);
         final LinearLayout panelFourRow = findViewById(ResourceIds.panelFourRow);
         final LinearLayout panelSixRow = findViewById(ResourceIds.panelSixRow);
         final LinearLayout panelSevenRow = findViewById(ResourceIds.panelSevenRow);
@@ -345,8 +345,8 @@ public class suicideinfo extends AppCompatActivity {
         final LinearLayout panelFiveRow = findViewById(ResourceIds.panelFiveRow);
 
         panelThreeRow.setVisibility(View.VISIBLE);
-        noDolor.setVisibility(View.VISIBLE);
-        trinchar.setVisibility(View.VISIBLE);
+        introText.setVisibility(View.VISIBLE);
+        panelOneRow.setVisibility(View.VISIBLE);
         panelFourRow.setVisibility(View.VISIBLE);
         panelSixRow.setVisibility(View.VISIBLE);
         panelSevenRow.setVisibility(View.VISIBLE);
@@ -371,17 +371,17 @@ public class suicideinfo extends AppCompatActivity {
         final Button panelThreeButton = findViewById(ResourceIds.panelThreeButton);
 
         final LinearLayout panelThreeContent = findViewById(ResourceIds.panelThreeContent);
-        final TextView noDolor = findViewById(ResourceIds.introText);
+        final TextView introText = findViewById(ResourceIds.introText);
         final LinearLayout panelThreeRow = findViewById(ResourceIds.panelThreeRow);
-        final LinearLayout trinchar = findViewById(ResourceIds.panelOneRow);
+        final LinearLayout panelOneRow = findViewById(ResourceIds.panelOneRow);
         final LinearLayout panelFourRow = findViewById(ResourceIds.panelFourRow);
         final LinearLayout panelSixRow = findViewById(ResourceIds.panelSixRow);
         final LinearLayout panelSevenRow = findViewById(ResourceIds.panelSevenRow);
         final LinearLayout panelTwoRow = findViewById(ResourceIds.panelTwoRow);
         final LinearLayout panelFiveRow = findViewById(ResourceIds.panelFiveRow);
 
-        noDolor.setVisibility(View.GONE);
-        trinchar.setVisibility(View.GONE);
+        introText.setVisibility(View.GONE);
+        panelOneRow.setVisibility(View.GONE);
         panelFourRow.setVisibility(View.GONE);
         panelSixRow.setVisibility(View.GONE);
         panelSevenRow.setVisibility(View.GONE);
@@ -405,9 +405,9 @@ public class suicideinfo extends AppCompatActivity {
         final Button panelFourButton = findViewById(ResourceIds.panelFourButton);
 
         final LinearLayout panelFourContent = findViewById(ResourceIds.panelFourContent);
-        final TextView noDolor = findViewById(ResourceIds.introText);
+        final TextView introText = findViewById(ResourceIds.introText);
         final LinearLayout panelThreeRow = findViewById(ResourceIds.panelThreeRow);
-        final LinearLayout trinchar = findViewById(ResourceIds.panelOneRow);
+        final LinearLayout panelOneRow = findViewById(ResourceIds.panelOneRow);
         final LinearLayout panelFourRow = findViewById(ResourceIds.panelFourRow);
         final LinearLayout panelSixRow = findViewById(ResourceIds.panelSixRow);
         final LinearLayout panelSevenRow = findViewById(ResourceIds.panelSevenRow);
@@ -415,8 +415,8 @@ public class suicideinfo extends AppCompatActivity {
         final LinearLayout panelFiveRow = findViewById(ResourceIds.panelFiveRow);
 
         panelThreeRow.setVisibility(View.VISIBLE);
-        noDolor.setVisibility(View.VISIBLE);
-        trinchar.setVisibility(View.VISIBLE);
+        introText.setVisibility(View.VISIBLE);
+        panelOneRow.setVisibility(View.VISIBLE);
         panelFourRow.setVisibility(View.VISIBLE);
         panelSixRow.setVisibility(View.VISIBLE);
         panelSevenRow.setVisibility(View.VISIBLE);
@@ -440,18 +440,18 @@ public class suicideinfo extends AppCompatActivity {
         final Button panelFourButton = findViewById(ResourceIds.panelFourButton);
 
         final LinearLayout panelFourContent = findViewById(ResourceIds.panelFourContent);
-        final TextView noDolor = findViewById(ResourceIds.introText);
+        final TextView introText = findViewById(ResourceIds.introText);
         final LinearLayout panelThreeRow = findViewById(ResourceIds.panelThreeRow);
-        final LinearLayout trinchar = findViewById(ResourceIds.panelOneRow);
+        final LinearLayout panelOneRow = findViewById(ResourceIds.panelOneRow);
         final LinearLayout panelFourRow = findViewById(ResourceIds.panelFourRow);
         final LinearLayout panelSixRow = findViewById(ResourceIds.panelSixRow);
         final LinearLayout panelSevenRow = findViewById(ResourceIds.panelSevenRow);
         final LinearLayout panelTwoRow = findViewById(ResourceIds.panelTwoRow);
         final LinearLayout panelFiveRow = findViewById(ResourceIds.panelFiveRow);
 
-        noDolor.setVisibility(View.GONE);
+        introText.setVisibility(View.GONE);
         panelThreeRow.setVisibility(View.GONE);
-        trinchar.setVisibility(View.GONE);
+        panelOneRow.setVisibility(View.GONE);
         panelSixRow.setVisibility(View.GONE);
         panelSevenRow.setVisibility(View.GONE);
         panelTwoRow.setVisibility(View.GONE);
@@ -474,9 +474,9 @@ public class suicideinfo extends AppCompatActivity {
         final Button panelFiveButton = findViewById(ResourceIds.panelFiveButton);
 
         final LinearLayout panelFiveContent = findViewById(ResourceIds.panelFiveContent);
-        final TextView noDolor = findViewById(ResourceIds.introText);
+        final TextView introText = findViewById(ResourceIds.introText);
         final LinearLayout panelThreeRow = findViewById(ResourceIds.panelThreeRow);
-        final LinearLayout trinchar = findViewById(ResourceIds.panelOneRow);
+        final LinearLayout panelOneRow = findViewById(ResourceIds.panelOneRow);
         final LinearLayout panelFourRow = findViewById(ResourceIds.panelFourRow);
         final LinearLayout panelSixRow = findViewById(ResourceIds.panelSixRow);
         final LinearLayout panelSevenRow = findViewById(ResourceIds.panelSevenRow);
@@ -484,8 +484,8 @@ public class suicideinfo extends AppCompatActivity {
         final LinearLayout panelFiveRow = findViewById(ResourceIds.panelFiveRow);
 
         panelThreeRow.setVisibility(View.VISIBLE);
-        noDolor.setVisibility(View.VISIBLE);
-        trinchar.setVisibility(View.VISIBLE);
+        introText.setVisibility(View.VISIBLE);
+        panelOneRow.setVisibility(View.VISIBLE);
         panelFourRow.setVisibility(View.VISIBLE);
         panelSixRow.setVisibility(View.VISIBLE);
         panelSevenRow.setVisibility(View.VISIBLE);
@@ -509,18 +509,18 @@ public class suicideinfo extends AppCompatActivity {
         final Button panelFiveButton = findViewById(ResourceIds.panelFiveButton);
 
         final LinearLayout panelFiveContent = findViewById(ResourceIds.panelFiveContent);
-        final TextView noDolor = findViewById(ResourceIds.introText);
+        final TextView introText = findViewById(ResourceIds.introText);
         final LinearLayout panelThreeRow = findViewById(ResourceIds.panelThreeRow);
-        final LinearLayout trinchar = findViewById(ResourceIds.panelOneRow);
+        final LinearLayout panelOneRow = findViewById(ResourceIds.panelOneRow);
         final LinearLayout panelFourRow = findViewById(ResourceIds.panelFourRow);
         final LinearLayout panelSixRow = findViewById(ResourceIds.panelSixRow);
         final LinearLayout panelSevenRow = findViewById(ResourceIds.panelSevenRow);
         final LinearLayout panelTwoRow = findViewById(ResourceIds.panelTwoRow);
         final LinearLayout panelFiveRow = findViewById(ResourceIds.panelFiveRow);
 
-        noDolor.setVisibility(View.GONE);
+        introText.setVisibility(View.GONE);
         panelThreeRow.setVisibility(View.GONE);
-        trinchar.setVisibility(View.GONE);
+        panelOneRow.setVisibility(View.GONE);
         panelFourRow.setVisibility(View.GONE);
         panelSixRow.setVisibility(View.GONE);
         panelSevenRow.setVisibility(View.GONE);
@@ -543,9 +543,9 @@ public class suicideinfo extends AppCompatActivity {
         final Button panelSixButton = findViewById(ResourceIds.panelSixButton);
 
         final LinearLayout panelSixContent = findViewById(ResourceIds.panelSixContent);
-        final TextView noDolor = findViewById(ResourceIds.introText);
+        final TextView introText = findViewById(ResourceIds.introText);
         final LinearLayout panelThreeRow = findViewById(ResourceIds.panelThreeRow);
-        final LinearLayout trinchar = findViewById(ResourceIds.panelOneRow);
+        final LinearLayout panelOneRow = findViewById(ResourceIds.panelOneRow);
         final LinearLayout panelFourRow = findViewById(ResourceIds.panelFourRow);
         final LinearLayout panelSixRow = findViewById(ResourceIds.panelSixRow);
         final LinearLayout panelSevenRow = findViewById(ResourceIds.panelSevenRow);
@@ -553,8 +553,8 @@ public class suicideinfo extends AppCompatActivity {
         final LinearLayout panelFiveRow = findViewById(ResourceIds.panelFiveRow);
 
         panelThreeRow.setVisibility(View.VISIBLE);
-        noDolor.setVisibility(View.VISIBLE);
-        trinchar.setVisibility(View.VISIBLE);
+        introText.setVisibility(View.VISIBLE);
+        panelOneRow.setVisibility(View.VISIBLE);
         panelFourRow.setVisibility(View.VISIBLE);
         panelSixRow.setVisibility(View.VISIBLE);
         panelSevenRow.setVisibility(View.VISIBLE);
@@ -578,18 +578,18 @@ public class suicideinfo extends AppCompatActivity {
         final Button panelSixButton = findViewById(ResourceIds.panelSixButton);
 
         final LinearLayout panelSixContent = findViewById(ResourceIds.panelSixContent);
-        final TextView noDolor = findViewById(ResourceIds.introText);
+        final TextView introText = findViewById(ResourceIds.introText);
         final LinearLayout panelThreeRow = findViewById(ResourceIds.panelThreeRow);
-        final LinearLayout trinchar = findViewById(ResourceIds.panelOneRow);
+        final LinearLayout panelOneRow = findViewById(ResourceIds.panelOneRow);
         final LinearLayout panelFourRow = findViewById(ResourceIds.panelFourRow);
         final LinearLayout panelSixRow = findViewById(ResourceIds.panelSixRow);
         final LinearLayout panelSevenRow = findViewById(ResourceIds.panelSevenRow);
         final LinearLayout panelTwoRow = findViewById(ResourceIds.panelTwoRow);
         final LinearLayout panelFiveRow = findViewById(ResourceIds.panelFiveRow);
 
-        noDolor.setVisibility(View.GONE);
+        introText.setVisibility(View.GONE);
         panelThreeRow.setVisibility(View.GONE);
-        trinchar.setVisibility(View.GONE);
+        panelOneRow.setVisibility(View.GONE);
         panelFourRow.setVisibility(View.GONE);
         panelSevenRow.setVisibility(View.GONE);
         panelTwoRow.setVisibility(View.GONE);
@@ -612,9 +612,9 @@ public class suicideinfo extends AppCompatActivity {
         final Button panelSevenButton = findViewById(ResourceIds.panelSevenButton);
 
         final LinearLayout panelSevenContent = findViewById(ResourceIds.panelSevenContent);
-        final TextView noDolor = findViewById(ResourceIds.introText);
+        final TextView introText = findViewById(ResourceIds.introText);
         final LinearLayout panelThreeRow = findViewById(ResourceIds.panelThreeRow);
-        final LinearLayout trinchar = findViewById(ResourceIds.panelOneRow);
+        final LinearLayout panelOneRow = findViewById(ResourceIds.panelOneRow);
         final LinearLayout panelFourRow = findViewById(ResourceIds.panelFourRow);
         final LinearLayout panelSixRow = findViewById(ResourceIds.panelSixRow);
         final LinearLayout panelSevenRow = findViewById(ResourceIds.panelSevenRow);
@@ -622,8 +622,8 @@ public class suicideinfo extends AppCompatActivity {
         final LinearLayout panelFiveRow = findViewById(ResourceIds.panelFiveRow);
 
         panelThreeRow.setVisibility(View.VISIBLE);
-        noDolor.setVisibility(View.VISIBLE);
-        trinchar.setVisibility(View.VISIBLE);
+        introText.setVisibility(View.VISIBLE);
+        panelOneRow.setVisibility(View.VISIBLE);
         panelFourRow.setVisibility(View.VISIBLE);
         panelSixRow.setVisibility(View.VISIBLE);
         panelSevenRow.setVisibility(View.VISIBLE);
@@ -647,18 +647,18 @@ public class suicideinfo extends AppCompatActivity {
         final Button panelSevenButton = findViewById(ResourceIds.panelSevenButton);
 
         final LinearLayout panelSevenContent = findViewById(ResourceIds.panelSevenContent);
-        final TextView noDolor = findViewById(ResourceIds.introText);
+        final TextView introText = findViewById(ResourceIds.introText);
         final LinearLayout panelThreeRow = findViewById(ResourceIds.panelThreeRow);
-        final LinearLayout trinchar = findViewById(ResourceIds.panelOneRow);
+        final LinearLayout panelOneRow = findViewById(ResourceIds.panelOneRow);
         final LinearLayout panelFourRow = findViewById(ResourceIds.panelFourRow);
         final LinearLayout panelSixRow = findViewById(ResourceIds.panelSixRow);
         final LinearLayout panelSevenRow = findViewById(ResourceIds.panelSevenRow);
         final LinearLayout panelTwoRow = findViewById(ResourceIds.panelTwoRow);
         final LinearLayout panelFiveRow = findViewById(ResourceIds.panelFiveRow);
 
-        noDolor.setVisibility(View.GONE);
+        introText.setVisibility(View.GONE);
         panelThreeRow.setVisibility(View.GONE);
-        trinchar.setVisibility(View.GONE);
+        panelOneRow.setVisibility(View.GONE);
         panelFourRow.setVisibility(View.GONE);
         panelSixRow.setVisibility(View.GONE);
         panelTwoRow.setVisibility(View.GONE);
