@@ -48,10 +48,10 @@ public class cognitivetherapy extends AppCompatActivity {
         // Without a movement method, links in the sources text are drawn but do not respond to
         // taps.
         sources.setMovementMethod(LinkMovementMethod.getInstance());
-        final LinearLayout thoughtsLang = (LinearLayout) findViewById(ResourceIds.thoughtsSection);
-        final LinearLayout pracaOmyslu = (LinearLayout) findViewById(ResourceIds.thoughtWorkSection);
-        final LinearLayout identifikacia = (LinearLayout) findViewById(ResourceIds.identificationSection);
-        final LinearLayout rozprava = (LinearLayout) findViewById(ResourceIds.discussionSection);
+        final LinearLayout thoughtsSection = (LinearLayout) findViewById(ResourceIds.thoughtsSection);
+        final LinearLayout thoughtWorkSection = (LinearLayout) findViewById(ResourceIds.thoughtWorkSection);
+        final LinearLayout identificationSection = (LinearLayout) findViewById(ResourceIds.identificationSection);
+        final LinearLayout discussionSection = (LinearLayout) findViewById(ResourceIds.discussionSection);
         final LinearLayout example2 = (LinearLayout) findViewById(ResourceIds.exampleTwoLayout);
         final LinearLayout example3 = (LinearLayout) findViewById(ResourceIds.exampleThreeLayout);
         final LinearLayout example1 = (LinearLayout) findViewById(ResourceIds.exampleOneLayout);
@@ -134,21 +134,21 @@ public class cognitivetherapy extends AppCompatActivity {
     }
 
     /**
-     * Opens example one. Of the four sections only identifikacia stays visible, and the overview
+     * Opens example one. Of the four sections only identificationSection stays visible, and the overview
      * text is hidden too. The button is rewired to showOverview and its trailing icon becomes the
      * collapse drawable.
      */
     public void showExample() {
         final Button start = (Button) findViewById(ResourceIds.exampleOneButton);
         final LinearLayout example = (LinearLayout) findViewById(ResourceIds.exampleOneLayout);
-        final LinearLayout thoughtsLang = (LinearLayout) findViewById(ResourceIds.thoughtsSection);
-        final LinearLayout pracaOmyslu = (LinearLayout) findViewById(ResourceIds.thoughtWorkSection);
-        final LinearLayout identifikacia = (LinearLayout) findViewById(ResourceIds.identificationSection);
-        final LinearLayout rozprava = (LinearLayout) findViewById(ResourceIds.discussionSection);
+        final LinearLayout thoughtsSection = (LinearLayout) findViewById(ResourceIds.thoughtsSection);
+        final LinearLayout thoughtWorkSection = (LinearLayout) findViewById(ResourceIds.thoughtWorkSection);
+        final LinearLayout identificationSection = (LinearLayout) findViewById(ResourceIds.identificationSection);
+        final LinearLayout discussionSection = (LinearLayout) findViewById(ResourceIds.discussionSection);
         TextView overview = (TextView) findViewById(ResourceIds.overviewText);
-        thoughtsLang.setVisibility(View.GONE);
-        pracaOmyslu.setVisibility(View.GONE);
-        rozprava.setVisibility(View.GONE);
+        thoughtsSection.setVisibility(View.GONE);
+        thoughtWorkSection.setVisibility(View.GONE);
+        discussionSection.setVisibility(View.GONE);
         example.setVisibility(View.VISIBLE);
         // The open state lives in which listener the button holds, not in a flag; showOverview
         // puts the opening listener back.
@@ -173,16 +173,16 @@ public class cognitivetherapy extends AppCompatActivity {
     public void showOverview() {
         final Button start = (Button) findViewById(ResourceIds.exampleOneButton);
         final LinearLayout example = (LinearLayout) findViewById(ResourceIds.exampleOneLayout);
-        final LinearLayout thoughtsLang = (LinearLayout) findViewById(ResourceIds.thoughtsSection);
-        final LinearLayout pracaOmyslu = (LinearLayout) findViewById(ResourceIds.thoughtWorkSection);
-        final LinearLayout identifikacia = (LinearLayout) findViewById(ResourceIds.identificationSection);
-        final LinearLayout rozprava = (LinearLayout) findViewById(ResourceIds.discussionSection);
+        final LinearLayout thoughtsSection = (LinearLayout) findViewById(ResourceIds.thoughtsSection);
+        final LinearLayout thoughtWorkSection = (LinearLayout) findViewById(ResourceIds.thoughtWorkSection);
+        final LinearLayout identificationSection = (LinearLayout) findViewById(ResourceIds.identificationSection);
+        final LinearLayout discussionSection = (LinearLayout) findViewById(ResourceIds.discussionSection);
         final TextView overview = (TextView) findViewById(ResourceIds.overviewText);
         overview.setVisibility(View.VISIBLE);
-        thoughtsLang.setVisibility(View.VISIBLE);
-        pracaOmyslu.setVisibility(View.VISIBLE);
-        identifikacia.setVisibility(View.VISIBLE);
-        rozprava.setVisibility(View.VISIBLE);
+        thoughtsSection.setVisibility(View.VISIBLE);
+        thoughtWorkSection.setVisibility(View.VISIBLE);
+        identificationSection.setVisibility(View.VISIBLE);
+        discussionSection.setVisibility(View.VISIBLE);
         example.setVisibility(View.GONE);
         start.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -194,19 +194,19 @@ public class cognitivetherapy extends AppCompatActivity {
     }
 
     /**
-     * Opens example two, leaving only thoughtsLang visible among the four sections.
+     * Opens example two, leaving only thoughtsSection visible among the four sections.
      */
     public void showSecondExample() {
         final Button start2 = (Button) findViewById(ResourceIds.exampleTwoButton);
         final LinearLayout example2 = (LinearLayout) findViewById(ResourceIds.exampleTwoLayout);
-        final LinearLayout thoughtsLang = (LinearLayout) findViewById(ResourceIds.thoughtsSection);
-        final LinearLayout pracaOmyslu = (LinearLayout) findViewById(ResourceIds.thoughtWorkSection);
-        final LinearLayout identifikacia = (LinearLayout) findViewById(ResourceIds.identificationSection);
-        final LinearLayout rozprava = (LinearLayout) findViewById(ResourceIds.discussionSection);
+        final LinearLayout thoughtsSection = (LinearLayout) findViewById(ResourceIds.thoughtsSection);
+        final LinearLayout thoughtWorkSection = (LinearLayout) findViewById(ResourceIds.thoughtWorkSection);
+        final LinearLayout identificationSection = (LinearLayout) findViewById(ResourceIds.identificationSection);
+        final LinearLayout discussionSection = (LinearLayout) findViewById(ResourceIds.discussionSection);
         TextView overview = (TextView) findViewById(ResourceIds.overviewText);
-        pracaOmyslu.setVisibility(View.GONE);
-        identifikacia.setVisibility(View.GONE);
-        rozprava.setVisibility(View.GONE);
+        thoughtWorkSection.setVisibility(View.GONE);
+        identificationSection.setVisibility(View.GONE);
+        discussionSection.setVisibility(View.GONE);
         example2.setVisibility(View.VISIBLE);
         start2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -225,16 +225,16 @@ public class cognitivetherapy extends AppCompatActivity {
     public void showSecondOverview() {
         final Button start2 = (Button) findViewById(ResourceIds.exampleTwoButton);
         final LinearLayout example2 = (LinearLayout) findViewById(ResourceIds.exampleTwoLayout);
-        final LinearLayout thoughtsLang = (LinearLayout) findViewById(ResourceIds.thoughtsSection);
-        final LinearLayout pracaOmyslu = (LinearLayout) findViewById(ResourceIds.thoughtWorkSection);
-        final LinearLayout identifikacia = (LinearLayout) findViewById(ResourceIds.identificationSection);
-        final LinearLayout rozprava = (LinearLayout) findViewById(ResourceIds.discussionSection);
+        final LinearLayout thoughtsSection = (LinearLayout) findViewById(ResourceIds.thoughtsSection);
+        final LinearLayout thoughtWorkSection = (LinearLayout) findViewById(ResourceIds.thoughtWorkSection);
+        final LinearLayout identificationSection = (LinearLayout) findViewById(ResourceIds.identificationSection);
+        final LinearLayout discussionSection = (LinearLayout) findViewById(ResourceIds.discussionSection);
         final TextView overview = (TextView) findViewById(ResourceIds.overviewText);
         overview.setVisibility(View.VISIBLE);
-        thoughtsLang.setVisibility(View.VISIBLE);
-        pracaOmyslu.setVisibility(View.VISIBLE);
-        identifikacia.setVisibility(View.VISIBLE);
-        rozprava.setVisibility(View.VISIBLE);
+        thoughtsSection.setVisibility(View.VISIBLE);
+        thoughtWorkSection.setVisibility(View.VISIBLE);
+        identificationSection.setVisibility(View.VISIBLE);
+        discussionSection.setVisibility(View.VISIBLE);
         example2.setVisibility(View.GONE);
         start2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -246,19 +246,19 @@ public class cognitivetherapy extends AppCompatActivity {
     }
 
     /**
-     * Opens example three, leaving only pracaOmyslu visible among the four sections.
+     * Opens example three, leaving only thoughtWorkSection visible among the four sections.
      */
     public void showThirdExample() {
         final Button start3 = (Button) findViewById(ResourceIds.exampleThreeButton);
         final LinearLayout example3 = (LinearLayout) findViewById(ResourceIds.exampleThreeLayout);
-        final LinearLayout thoughtsLang = (LinearLayout) findViewById(ResourceIds.thoughtsSection);
-        final LinearLayout pracaOmyslu = (LinearLayout) findViewById(ResourceIds.thoughtWorkSection);
-        final LinearLayout identifikacia = (LinearLayout) findViewById(ResourceIds.identificationSection);
-        final LinearLayout rozprava = (LinearLayout) findViewById(ResourceIds.discussionSection);
+        final LinearLayout thoughtsSection = (LinearLayout) findViewById(ResourceIds.thoughtsSection);
+        final LinearLayout thoughtWorkSection = (LinearLayout) findViewById(ResourceIds.thoughtWorkSection);
+        final LinearLayout identificationSection = (LinearLayout) findViewById(ResourceIds.identificationSection);
+        final LinearLayout discussionSection = (LinearLayout) findViewById(ResourceIds.discussionSection);
         TextView overview = (TextView) findViewById(ResourceIds.overviewText);
-        thoughtsLang.setVisibility(View.GONE);
-        identifikacia.setVisibility(View.GONE);
-        rozprava.setVisibility(View.GONE);
+        thoughtsSection.setVisibility(View.GONE);
+        identificationSection.setVisibility(View.GONE);
+        discussionSection.setVisibility(View.GONE);
         example3.setVisibility(View.VISIBLE);
         start3.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -276,16 +276,16 @@ public class cognitivetherapy extends AppCompatActivity {
     public void showThirdOverview() {
         final Button start3 = (Button) findViewById(ResourceIds.exampleThreeButton);
         final LinearLayout example3 = (LinearLayout) findViewById(ResourceIds.exampleThreeLayout);
-        final LinearLayout thoughtsLang = (LinearLayout) findViewById(ResourceIds.thoughtsSection);
-        final LinearLayout pracaOmyslu = (LinearLayout) findViewById(ResourceIds.thoughtWorkSection);
-        final LinearLayout identifikacia = (LinearLayout) findViewById(ResourceIds.identificationSection);
-        final LinearLayout rozprava = (LinearLayout) findViewById(ResourceIds.discussionSection);
+        final LinearLayout thoughtsSection = (LinearLayout) findViewById(ResourceIds.thoughtsSection);
+        final LinearLayout thoughtWorkSection = (LinearLayout) findViewById(ResourceIds.thoughtWorkSection);
+        final LinearLayout identificationSection = (LinearLayout) findViewById(ResourceIds.identificationSection);
+        final LinearLayout discussionSection = (LinearLayout) findViewById(ResourceIds.discussionSection);
         final TextView overview = (TextView) findViewById(ResourceIds.overviewText);
         overview.setVisibility(View.VISIBLE);
-        thoughtsLang.setVisibility(View.VISIBLE);
-        pracaOmyslu.setVisibility(View.VISIBLE);
-        identifikacia.setVisibility(View.VISIBLE);
-        rozprava.setVisibility(View.VISIBLE);
+        thoughtsSection.setVisibility(View.VISIBLE);
+        thoughtWorkSection.setVisibility(View.VISIBLE);
+        identificationSection.setVisibility(View.VISIBLE);
+        discussionSection.setVisibility(View.VISIBLE);
         example3.setVisibility(View.GONE);
         start3.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -297,19 +297,19 @@ public class cognitivetherapy extends AppCompatActivity {
     }
 
     /**
-     * Opens example four, leaving only rozprava visible among the four sections.
+     * Opens example four, leaving only discussionSection visible among the four sections.
      */
     public void showFourthExample() {
         final Button start4 = (Button) findViewById(ResourceIds.exampleFourButton);
         final LinearLayout example4 = (LinearLayout) findViewById(ResourceIds.exampleFourLayout);
-        final LinearLayout thoughtsLang = (LinearLayout) findViewById(ResourceIds.thoughtsSection);
-        final LinearLayout pracaOmyslu = (LinearLayout) findViewById(ResourceIds.thoughtWorkSection);
-        final LinearLayout identifikacia = (LinearLayout) findViewById(ResourceIds.identificationSection);
-        final LinearLayout rozprava = (LinearLayout) findViewById(ResourceIds.discussionSection);
+        final LinearLayout thoughtsSection = (LinearLayout) findViewById(ResourceIds.thoughtsSection);
+        final LinearLayout thoughtWorkSection = (LinearLayout) findViewById(ResourceIds.thoughtWorkSection);
+        final LinearLayout identificationSection = (LinearLayout) findViewById(ResourceIds.identificationSection);
+        final LinearLayout discussionSection = (LinearLayout) findViewById(ResourceIds.discussionSection);
         TextView overview = (TextView) findViewById(ResourceIds.overviewText);
-        thoughtsLang.setVisibility(View.GONE);
-        pracaOmyslu.setVisibility(View.GONE);
-        identifikacia.setVisibility(View.GONE);
+        thoughtsSection.setVisibility(View.GONE);
+        thoughtWorkSection.setVisibility(View.GONE);
+        identificationSection.setVisibility(View.GONE);
         example4.setVisibility(View.VISIBLE);
         start4.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -327,16 +327,16 @@ public class cognitivetherapy extends AppCompatActivity {
         // Like the other overview methods, only example four's layout is hidden again.
         final Button start4 = (Button) findViewById(ResourceIds.exampleFourButton);
         final LinearLayout example4 = (LinearLayout) findViewById(ResourceIds.exampleFourLayout);
-        final LinearLayout thoughtsLang = (LinearLayout) findViewById(ResourceIds.thoughtsSection);
-        final LinearLayout pracaOmyslu = (LinearLayout) findViewById(ResourceIds.thoughtWorkSection);
-        final LinearLayout identifikacia = (LinearLayout) findViewById(ResourceIds.identificationSection);
-        final LinearLayout rozprava = (LinearLayout) findViewById(ResourceIds.discussionSection);
+        final LinearLayout thoughtsSection = (LinearLayout) findViewById(ResourceIds.thoughtsSection);
+        final LinearLayout thoughtWorkSection = (LinearLayout) findViewById(ResourceIds.thoughtWorkSection);
+        final LinearLayout identificationSection = (LinearLayout) findViewById(ResourceIds.identificationSection);
+        final LinearLayout discussionSection = (LinearLayout) findViewById(ResourceIds.discussionSection);
         final TextView overview = (TextView) findViewById(ResourceIds.overviewText);
         overview.setVisibility(View.VISIBLE);
-        thoughtsLang.setVisibility(View.VISIBLE);
-        pracaOmyslu.setVisibility(View.VISIBLE);
-        identifikacia.setVisibility(View.VISIBLE);
-        rozprava.setVisibility(View.VISIBLE);
+        thoughtsSection.setVisibility(View.VISIBLE);
+        thoughtWorkSection.setVisibility(View.VISIBLE);
+        identificationSection.setVisibility(View.VISIBLE);
+        discussionSection.setVisibility(View.VISIBLE);
         example4.setVisibility(View.GONE);
         start4.setOnClickListener(new View.OnClickListener() {
             @Override
