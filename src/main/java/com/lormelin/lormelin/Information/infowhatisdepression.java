@@ -22,48 +22,48 @@ public class infowhatisdepression extends AppCompatActivity {
         // Numbers map to branches through their text form, for example 3 becomes "3". The default
         // 0 and anything above 11 fall through, leaving the layout colors. A non-int value under
         // "theme" makes getInt throw ClassCastException.
-        String x = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getInt("theme", 0) + "";
-        if (x.equals("1")) {
+        String theme = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getInt("theme", 0) + "";
+        if (theme.equals("1")) {
 
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme1ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme1StatusBar));
-        } else if (x.equals("2")) {
+        } else if (theme.equals("2")) {
 
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme2ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme2StatusBar));
-        } else if (x.equals("3")) {
+        } else if (theme.equals("3")) {
 
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme3ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme3StatusBar));
-        } else if (x.equals("4")) {
+        } else if (theme.equals("4")) {
 
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme4ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme4StatusBar));
-        } else if (x.equals("5")) {
+        } else if (theme.equals("5")) {
 
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme5ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme5StatusBar));
-        } else if (x.equals("6")) {
+        } else if (theme.equals("6")) {
 
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme6ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme6StatusBar));
-        } else if (x.equals("7")) {
+        } else if (theme.equals("7")) {
 
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme7ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme7StatusBar));
-        } else if (x.equals("8")) {
+        } else if (theme.equals("8")) {
 
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme8ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme8StatusBar));
-        } else if (x.equals("9")) {
+        } else if (theme.equals("9")) {
 
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme9ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme9StatusBar));
-        } else if (x.equals("10")) {
+        } else if (theme.equals("10")) {
 
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme10ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme10StatusBar));
-        } else if (x.equals("11")) {
+        } else if (theme.equals("11")) {
 
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme11ActionBar)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme11StatusBar));
