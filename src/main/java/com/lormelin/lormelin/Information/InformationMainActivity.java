@@ -380,8 +380,8 @@ public class InformationMainActivity extends AppCompatActivity {
 
                 // LoginActivity is started on top of this one. This activity is not finished and
                 // stays beneath it.
-                Intent ra = new Intent(this, LoginActivity.class);
-                startActivity(ra);
+                Intent login = new Intent(this, LoginActivity.class);
+                startActivity(login);
             }
         }
     }
