@@ -65,7 +65,7 @@ public class ResourcesFragment extends Fragment {
 		Button betterHelp = (Button) rootView.findViewById(ResourceIds.betterHelpButton);
 		Button findTherapist = (Button) rootView.findViewById(ResourceIds.findTherapistButton);
 		Button helpGuide = (Button) rootView.findViewById(ResourceIds.helpGuideButton);
-		final View findTherapistView = (View) rootView.findViewById(ResourceIds.findTherapistView);
+		final View findTherapistView = rootView.findViewById(ResourceIds.findTherapistView);
 		
 		// The setting is read once per view creation and defaults to true when the key is absent.
 		// Changing it while this view is alive has no effect on clicks until the view is rebuilt.

@@ -76,7 +76,7 @@ public class InformationMainActivity extends AppCompatActivity {
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme3PrimaryDark));
         }
         else if (colorNeed==4){
-            getSupportActionBar().setBackgroundDrawable((new ColorDrawable(getResources().getColor(ColorRes.theme4Primary))));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.theme4Primary)));
             tabs.setBackgroundColor(getResources().getColor(ColorRes.theme4Primary));
             listView.setBackgroundColor(getResources().getColor(ColorRes.theme4Primary));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.theme4PrimaryDark));
@@ -371,7 +371,7 @@ public class InformationMainActivity extends AppCompatActivity {
 
             //certain amount of idle to require authentication, only if password set
             SharedPreferences passwordPref;
-            passwordPref = getSharedPreferences("PASSWORD", 0);
+            passwordPref = getSharedPreferences("PASSWORD", MODE_PRIVATE);
             // -1 means no password was ever saved. In that case the lock never triggers, however
             // long the idle time.
             int savedPassword = passwordPref.getInt("password", -1);
