@@ -155,9 +155,9 @@ public class AddNewActivity extends AppCompatActivity {
               // views.
               EditText ActivityName = (EditText) findViewById(ResourceIds.activity_name);
               EditText ActivityDesc = (EditText) findViewById(ResourceIds.activity_desc);
-              // Mode 0 is the value of MODE_PRIVATE, so this opens the same "Activities" file that
+              // This opens the same "Activities" file that
               // the prefill below reads.
-              SharedPreferences settings = getSharedPreferences("Activities", 0);
+              SharedPreferences settings = getSharedPreferences("Activities", MODE_PRIVATE);
               // All thirty names are read on every click, not once in onCreate, so a slot filled
               // or emptied since this screen opened is seen. Only case 0 uses these values.
               String ACTIVITY1 = settings.getString("ACTIVITY1", "");

@@ -116,12 +116,11 @@ public class Edit extends AppCompatActivity {
 
     /**
      * Each call opens its own editor and commits synchronously, so every key is written before the
-     * next call starts. ResetActivities makes 26 such commits in a row. Mode 0 is
-     * Context.MODE_PRIVATE.
+     * next call starts. ResetActivities makes 26 such commits in a row.
      */
     private void saveActivity(String key, String value) {
 
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString(key, value);
 
@@ -194,7 +193,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline1(View view)
     {
         activityRow1.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         // "" is stored rather than the key being removed. Either way, getString with the ""
@@ -208,7 +207,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline2(View view)
     {
         activityRow2.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY2", "");
@@ -219,7 +218,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline3(View view)
     {
         activityRow3.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY3", "");
@@ -230,7 +229,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline4(View view)
     {
         activityRow4.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY4", "");
@@ -241,7 +240,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline5(View view)
     {
         activityRow5.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY5", "");
@@ -252,7 +251,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline6(View view)
     {
         activityRow6.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY6", "");
@@ -263,7 +262,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline7(View view)
     {
         activityRow7.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY7", "");
@@ -274,7 +273,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline8(View view)
     {
         activityRow8.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY8", "");
@@ -285,7 +284,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline9(View view)
     {
         activityRow9.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY9", "");
@@ -296,7 +295,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline10(View view)
     {
         activityRow10.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY10", "");
@@ -307,7 +306,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline11(View view)
     {
         activityRow11.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY11", "");
@@ -318,7 +317,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline12(View view)
     {
         activityRow12.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY12", "");
@@ -329,7 +328,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline13(View view)
     {
         activityRow13.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY13", "");
@@ -340,7 +339,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline14(View view)
     {
         activityRow14.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY14", "");
@@ -351,7 +350,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline15(View view)
     {
         activityRow15.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY15", "");
@@ -362,7 +361,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline16(View view)
     {
         activityRow16.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY16", "");
@@ -373,7 +372,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline17(View view)
     {
         activityRow17.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY17", "");
@@ -384,7 +383,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline18(View view)
     {
         activityRow18.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY18", "");
@@ -395,7 +394,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline19(View view)
     {
         activityRow19.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY19", "");
@@ -406,7 +405,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline20(View view)
     {
         activityRow20.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY20", "");
@@ -417,7 +416,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline21(View view)
     {
         activityRow21.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY21", "");
@@ -428,7 +427,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline22(View view)
     {
         activityRow22.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY22", "");
@@ -439,7 +438,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline23(View view)
     {
         activityRow23.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY23", "");
@@ -450,7 +449,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline24(View view)
     {
         activityRow24.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY24", "");
@@ -461,7 +460,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline25(View view)
     {
         activityRow25.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY25", "");
@@ -472,7 +471,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline26(View view)
     {
         activityRow26.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY26", "");
@@ -483,7 +482,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline27(View view)
     {
         activityRow27.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY27", "");
@@ -494,7 +493,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline28(View view)
     {
         activityRow28.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY28", "");
@@ -505,7 +504,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline29(View view)
     {
         activityRow29.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY29", "");
@@ -516,7 +515,7 @@ public class Edit extends AppCompatActivity {
     public void deleteline30(View view)
     {
         activityRow30.setVisibility(View.GONE);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString("ACTIVITY30", "");
@@ -751,7 +750,7 @@ public class Edit extends AppCompatActivity {
         // of slots 2 to 30 are empty, giving 30 - 27 = 3. If every slot is empty, 29 - 29 = 0.
         int total = 0;
 
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
         String activity1 = settings.getString("ACTIVITY1", "");
         String activity2 = settings.getString("ACTIVITY2", "");
@@ -1514,7 +1513,7 @@ public class Edit extends AppCompatActivity {
 
         // Only the ACTIVITYN names are read here, and ACTIVITYDESCN values play no part in which
         // rows show.
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
         String activity1 = settings.getString("ACTIVITY1", "");
         String activity2 = settings.getString("ACTIVITY2", "");
