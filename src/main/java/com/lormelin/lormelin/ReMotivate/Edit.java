@@ -956,7 +956,7 @@ public class Edit extends AppCompatActivity {
      */
     public void applyTheme() {
         //Activity theme
-        int resourceId = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getInt("theme", 0);
+        int theme = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getInt("theme", 0);
         //Activity row icon buttons
         int resourceId1 = ResourceIds.imageButton1;
         int resourceId2 = ResourceIds.imageButton2;
@@ -1055,7 +1055,7 @@ public class Edit extends AppCompatActivity {
         Drawable drawable29 = imageView29.getDrawable();
         Drawable drawable30 = imageView30.getDrawable();
 
-        if(resourceId ==1){
+        if(theme ==1){
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.action_color1)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.action_color1_dark));
             // SRC_ATOP paints the colour only where the icon has pixels and keeps the icon's own
@@ -1091,7 +1091,7 @@ public class Edit extends AppCompatActivity {
             drawable29.setColorFilter(getResources().getColor(ColorRes.action_color1), PorterDuff.Mode.SRC_ATOP);
             drawable30.setColorFilter(getResources().getColor(ColorRes.action_color1), PorterDuff.Mode.SRC_ATOP);
 
-        } else if(resourceId ==2){
+        } else if(theme ==2){
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.action_color2)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.action_color2_dark));
             drawable1.setColorFilter(getResources().getColor(ColorRes.action_color2), PorterDuff.Mode.SRC_ATOP);
@@ -1125,7 +1125,7 @@ public class Edit extends AppCompatActivity {
             drawable29.setColorFilter(getResources().getColor(ColorRes.action_color2), PorterDuff.Mode.SRC_ATOP);
             drawable30.setColorFilter(getResources().getColor(ColorRes.action_color2), PorterDuff.Mode.SRC_ATOP);
 
-        } else if(resourceId ==3){
+        } else if(theme ==3){
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.action_color3)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.action_color3_dark));
             drawable1.setColorFilter(getResources().getColor(ColorRes.action_color3), PorterDuff.Mode.SRC_ATOP);
@@ -1159,7 +1159,7 @@ public class Edit extends AppCompatActivity {
             drawable29.setColorFilter(getResources().getColor(ColorRes.action_color3), PorterDuff.Mode.SRC_ATOP);
             drawable30.setColorFilter(getResources().getColor(ColorRes.action_color3), PorterDuff.Mode.SRC_ATOP);
 
-        } else if(resourceId ==4){
+        } else if(theme ==4){
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.action_color4)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.action_color4_dark));
             drawable1.setColorFilter(getResources().getColor(ColorRes.action_color4), PorterDuff.Mode.SRC_ATOP);
@@ -1193,7 +1193,7 @@ public class Edit extends AppCompatActivity {
             drawable29.setColorFilter(getResources().getColor(ColorRes.action_color4), PorterDuff.Mode.SRC_ATOP);
             drawable30.setColorFilter(getResources().getColor(ColorRes.action_color4), PorterDuff.Mode.SRC_ATOP);
 
-        } else if(resourceId ==5){
+        } else if(theme ==5){
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.action_color5)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.action_color5_dark));
             drawable1.setColorFilter(getResources().getColor(ColorRes.action_color5), PorterDuff.Mode.SRC_ATOP);
@@ -1227,7 +1227,7 @@ public class Edit extends AppCompatActivity {
             drawable29.setColorFilter(getResources().getColor(ColorRes.action_color5), PorterDuff.Mode.SRC_ATOP);
             drawable30.setColorFilter(getResources().getColor(ColorRes.action_color5), PorterDuff.Mode.SRC_ATOP);
 
-        } else if(resourceId ==6){
+        } else if(theme ==6){
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.action_color6)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.action_color6_dark));
             drawable1.setColorFilter(getResources().getColor(ColorRes.action_color6), PorterDuff.Mode.SRC_ATOP);
@@ -1261,7 +1261,7 @@ public class Edit extends AppCompatActivity {
             drawable29.setColorFilter(getResources().getColor(ColorRes.action_color6), PorterDuff.Mode.SRC_ATOP);
             drawable30.setColorFilter(getResources().getColor(ColorRes.action_color6), PorterDuff.Mode.SRC_ATOP);
 
-        } else if(resourceId ==7){
+        } else if(theme ==7){
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.action_color7)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.action_color7_dark));
             drawable1.setColorFilter(getResources().getColor(ColorRes.action_color7), PorterDuff.Mode.SRC_ATOP);
@@ -1295,7 +1295,7 @@ public class Edit extends AppCompatActivity {
             drawable29.setColorFilter(getResources().getColor(ColorRes.action_color7), PorterDuff.Mode.SRC_ATOP);
             drawable30.setColorFilter(getResources().getColor(ColorRes.action_color7), PorterDuff.Mode.SRC_ATOP);
 
-        } else if(resourceId == 8){
+        } else if(theme == 8){
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.action_color8)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.action_color8_dark));
             drawable1.setColorFilter(getResources().getColor(ColorRes.action_color8), PorterDuff.Mode.SRC_ATOP);
@@ -1329,7 +1329,7 @@ public class Edit extends AppCompatActivity {
             drawable29.setColorFilter(getResources().getColor(ColorRes.action_color8), PorterDuff.Mode.SRC_ATOP);
             drawable30.setColorFilter(getResources().getColor(ColorRes.action_color8), PorterDuff.Mode.SRC_ATOP);
 
-        } else if(resourceId == 9){
+        } else if(theme == 9){
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.action_color9)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.action_color9_dark));
             drawable1.setColorFilter(getResources().getColor(ColorRes.action_color9), PorterDuff.Mode.SRC_ATOP);
@@ -1363,7 +1363,7 @@ public class Edit extends AppCompatActivity {
             drawable29.setColorFilter(getResources().getColor(ColorRes.action_color9), PorterDuff.Mode.SRC_ATOP);
             drawable30.setColorFilter(getResources().getColor(ColorRes.action_color9), PorterDuff.Mode.SRC_ATOP);
 
-        } else if(resourceId == 10){
+        } else if(theme == 10){
             // Value 10 uses the default colour pair and 11 the aqua pair, while 1 to 9 use the
             // numbered pairs. Each branch uses the same base colour for the action bar and the
             // icons, and its _dark variant for the status bar.
@@ -1400,7 +1400,7 @@ public class Edit extends AppCompatActivity {
             drawable29.setColorFilter(getResources().getColor(ColorRes.action_color_default), PorterDuff.Mode.SRC_ATOP);
             drawable30.setColorFilter(getResources().getColor(ColorRes.action_color_default), PorterDuff.Mode.SRC_ATOP);
 
-        } else if(resourceId == 11){
+        } else if(theme == 11){
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ColorRes.action_color_aqua)));
             getWindow().setStatusBarColor(getResources().getColor(ColorRes.action_color_aqua_dark));
             drawable1.setColorFilter(getResources().getColor(ColorRes.action_color_aqua), PorterDuff.Mode.SRC_ATOP);
