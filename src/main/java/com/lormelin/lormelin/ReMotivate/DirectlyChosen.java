@@ -65,10 +65,10 @@ public class DirectlyChosen extends AppCompatActivity implements MoodBeforeDialo
     private ActivityDatabase database;
 
     @Override
-    public void onMoodAfterSelected(int i)
+    public void onMoodAfterSelected(int after)
     {
         // The rating is stored as text, so 3 becomes "3"; saving parses it back.
-        afterView.setText("" + i);
+        afterView.setText("" + after);
         afterView.setVisibility(View.VISIBLE);
         NotificationManagerCompat notifier = NotificationManagerCompat.from(this);
         // Removes the reminder posted by onMoodBeforeSelected. Both methods must use id 668, or
@@ -77,9 +77,9 @@ public class DirectlyChosen extends AppCompatActivity implements MoodBeforeDialo
     }
 
     @Override
-    public void onMoodBeforeSelected(int i)
+    public void onMoodBeforeSelected(int before)
     {
-        beforeView.setText("" + i);
+        beforeView.setText("" + before);
         beforeView.setVisibility(View.VISIBLE);
 
         // This intent rebuilds this screen from the reminder. The extra keys must match the ones
@@ -87,7 +87,7 @@ public class DirectlyChosen extends AppCompatActivity implements MoodBeforeDialo
         // into a TextView.
         Intent recreateIntent = new Intent(this, DirectlyChosen.class);
         recreateIntent.putExtra("NOTIFICATIONBOOLEAN", true);
-        recreateIntent.putExtra("BEFOREVALUE", "" + i);
+        recreateIntent.putExtra("BEFOREVALUE", "" + before);
         recreateIntent.putExtra("TITLE", titleView.getText().toString());
         recreateIntent.putExtra("DESCRIPTION", descriptionView.getText().toString());
 
