@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 class QuickActivityCancelListener implements DialogInterface.OnClickListener {
     final QuickActivityClickListener clickListener;
 
-    QuickActivityCancelListener(QuickActivityClickListener all) {
-        clickListener = all;
+    QuickActivityCancelListener(QuickActivityClickListener listener) {
+        clickListener = listener;
     }
 
     @Override

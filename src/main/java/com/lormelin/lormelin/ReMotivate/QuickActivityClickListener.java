@@ -17,11 +17,11 @@ class QuickActivityClickListener implements View.OnClickListener {
     final ScreenTracker screenTracker;
     final boolean tracking;
 
-    QuickActivityClickListener(ReMotivateMainActivity a, ScreenTracker s, boolean t)
+    QuickActivityClickListener(ReMotivateMainActivity mainActivity, ScreenTracker tracker, boolean trackingEnabled)
     {
-        activity = a;
-        screenTracker = s;
-        tracking = t;
+        activity = mainActivity;
+        screenTracker = tracker;
+        tracking = trackingEnabled;
     }
 
     @Override

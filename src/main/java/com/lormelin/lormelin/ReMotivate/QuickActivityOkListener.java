@@ -18,9 +18,9 @@ class QuickActivityOkListener implements DialogInterface.OnClickListener {
     final QuickActivityClickListener clickListener;
     final EditText input;
 
-    QuickActivityOkListener(QuickActivityClickListener all, EditText inputText)
+    QuickActivityOkListener(QuickActivityClickListener listener, EditText inputText)
     {
-        clickListener = all;
+        clickListener = listener;
         input = inputText;
     }
 
